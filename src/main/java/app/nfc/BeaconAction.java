@@ -1,0 +1,49 @@
+package app.nfc;
+
+import android.content.Context;
+
+import codes.BeaconActions;
+
+/** Button action: kind 0 runs the "beacon_question" action, any other kind runs "my_task". */
+public final class BeaconAction implements l4.a_2 {
+    public final int kind;
+    public final w4.y_2 scope;
+    public final y0.V_2 resultHolder;
+    public final y0.V_2 busyHolder;
+    public final y0.V_2 errorHolder;
+    public final Context context;
+    public final y0.V_2 statusHolder;
+    public final y0.V_2 audioHolder;
+    public final y0.V_2 jobHolder;
+
+    public BeaconAction(B4.d_2 scope, y0.V_2 resultHolder, y0.V_2 busyHolder, y0.V_2 errorHolder, Context context,
+            y0.V_2 statusHolder, y0.V_2 audioHolder, y0.V_2 jobHolder, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.resultHolder = resultHolder;
+        this.busyHolder = busyHolder;
+        this.errorHolder = errorHolder;
+        this.context = context;
+        this.statusHolder = statusHolder;
+        this.audioHolder = audioHolder;
+        this.jobHolder = jobHolder;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                {
+                    BeaconActions.perform((B4.d_2) scope, resultHolder, busyHolder, errorHolder, context,
+                            statusHolder, audioHolder, jobHolder, "beacon_question");
+                    return Z3.w_2.a;
+                }
+            default:
+                {
+                    BeaconActions.perform((B4.d_2) scope, resultHolder, busyHolder, errorHolder, context,
+                            statusHolder, audioHolder, jobHolder, "my_task");
+                    return Z3.w_2.a;
+                }
+        }
+    }
+}

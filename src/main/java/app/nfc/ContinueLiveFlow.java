@@ -1,0 +1,55 @@
+package app.nfc;
+
+import app.codes.ErrorWrapper;
+import f4.SuspendLambda;
+import d4.Continuation;
+import w4.CoroutineScope;
+import l4.Function2;
+import B4.DataFormat;
+import Z3.Unit;
+
+import org.json.JSONObject;
+
+public final class ContinueLiveFlow extends SuspendLambda implements Function2 {
+    public final String chatId;
+    public final String liveId;
+    public final String token;
+    public final String from;
+
+    public ContinueLiveFlow(String chatId, String liveId, String token, String from, Continuation completion) {
+        super(2, completion);
+        this.chatId = chatId;
+        this.liveId = liveId;
+        this.token = token;
+        this.from = from;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((ContinueLiveFlow) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        String str = this.token;
+        return new ContinueLiveFlow(this.chatId, this.liveId, str, this.from, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            ErrorWrapper.throwOnFailure(result);
+            String path = DataFormat.buildPath(new StringBuilder("/api/chats/").append(this.chatId).append("/live/"), this.liveId, "/ablauf/weiter");
+            JSONObject jSONObject = new JSONObject().put("from", this.from);
+            return BeaconApi.parseChipState(BeaconApi.sendJsonRequest("POST", path, this.token, jSONObject));
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from JSONObject.put) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

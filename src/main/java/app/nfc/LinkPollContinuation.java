@@ -1,0 +1,25 @@
+package app.nfc;
+
+import app.codes.l5;
+
+public final class LinkPollContinuation extends f4.c_2 {
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public Object savedValue;
+    public ScanInputs savedInputs;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return l5.h(null, null, null, null, null, this);
+    }
+
+    public LinkPollContinuation(d4.d_2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,68 @@
+package app.nfc;
+
+import app.codes.ErrorWrapper;
+import checks.Intrinsics;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.ComposableFunction;
+import org.json.JSONObject;
+import strings.DataFormat;
+import suspension.SuspendLambda;
+
+/**
+ * Starts a live session of a chat and returns its id, chunk length and chain seed.
+ */
+public final class LiveStartRequest extends SuspendLambda implements ComposableFunction {
+    public final String chatId;
+    public final String token;
+    public final String mediaKind;
+
+    public LiveStartRequest(String chatId, String token, String mediaKind, Continuation $completion) {
+        super(2, $completion);
+        this.chatId = chatId;
+        this.token = token;
+        this.mediaKind = mediaKind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LiveStartRequest) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation $completion, Object value) {
+        return new LiveStartRequest(chatId, token, mediaKind, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            ErrorWrapper.throwOnFailure($result);
+            String path = DataFormat.concat(new StringBuilder("/api/chats/"), chatId, "/live/start");
+            // mime is always "video/mp4", whatever mediaKind is.
+            JSONObject body = (new JSONObject()).put("mediaKind", mediaKind).put("mime", "video/mp4");
+            JSONObject response = BeaconApi.sendJsonRequest("POST", path, token, body);
+            // liveId is required: getString throws if it is absent and aborts the start. The
+            // optional fields below have defaults instead.
+            String liveId = response.getString("liveId");
+            Intrinsics.checkNotNullExpressionValue(liveId, "getString(...)");
+            // A missing or non-numeric "chunkSeconds" becomes 2, and a missing "chainSeed" becomes
+            // "".
+            int seconds = response.optInt("chunkSeconds", 2);
+            String seed = response.optString("chainSeed", "");
+            Intrinsics.checkNotNullExpressionValue(seed, "optString(...)");
+            // LiveStart takes seconds first, then liveId, then seed, which is not the order the
+            // fields are read.
+            LiveStart liveStart = new LiveStart(seconds, liveId, seed);
+            return liveStart;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package app.nfc;
+
+public final class LoadLinksAction implements l4.a_2 {
+    public final w4.y_2 scope;
+    public final y0.V_2 errorState;
+    public final String code;
+    public final String token;
+    public final boolean flag;
+    public final l4.c_2 translate;
+    public final y0.V_2 firstState;
+    public final y0.V_2 secondState;
+    public final y0.V_2 thirdState;
+    public final y0.V_2 fourthState;
+    public final y0.V_2 fifthState;
+
+    public LoadLinksAction(B4.d_2 scope, String code, String token, l4.c_2 translate, y0.V_2 errorState,
+            y0.V_2 firstState, y0.V_2 secondState, y0.V_2 thirdState, y0.V_2 fourthState, y0.V_2 fifthState,
+            boolean flag) {
+        this.scope = scope;
+        this.errorState = errorState;
+        this.code = code;
+        this.token = token;
+        this.flag = flag;
+        this.translate = translate;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+    }
+
+    @Override
+    public final Object b() {
+        // Clearing the error first keeps a message from an earlier load from staying visible after
+        // this call.
+        this.errorState.setValue(null);
+        w4.y_2 scope = this.scope;
+        // This cast cannot fail, since the constructor only accepts a B4.d_2. Both arguments below
+        // are therefore the same object.
+        B4.d_2 coroutineScope = (B4.d_2) scope;
+        w4.A_2.q(scope, null, null, new LoadLinksTask(this.code, this.token, this.flag, this.translate,
+                this.firstState, coroutineScope, this.secondState, this.thirdState, this.fourthState, this.fifthState,
+                null), 3);
+        return Z3.w_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.nfc;
+
+import app.codes.ErrorWrapper;
+import continuation.Continuation;
+import core.Failure;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.ComposableFunction;
+import org.json.JSONObject;
+import suspension.SuspendLambda;
+
+/**
+ * Asks the backend to adopt the NFC step of a live session; yields false on any failure.
+ */
+public final class NfcAdoptCheck extends SuspendLambda implements ComposableFunction {
+    public Object scope;
+    public final String chatId;
+    public final String liveId;
+    public final String token;
+
+    public NfcAdoptCheck(String chatId, String liveId, String token, Continuation $completion) {
+        super(2, $completion);
+        this.chatId = chatId;
+        this.liveId = liveId;
+        this.token = token;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NfcAdoptCheck) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation $completion, Object value) {
+        NfcAdoptCheck check = new NfcAdoptCheck(chatId, liveId, token, $completion);
+        check.scope = value;
+        return check;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object valid;
+        // Only a failed resume value throws. Errors from the request itself never escape this
+        // method.
+        ErrorWrapper.throwOnFailure($result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+
+        String chat = chatId;
+        String live = liveId;
+        String authToken = token;
+        try {
+            // Example: chat "c1" and live "l1" give "/api/chats/c1/live/l1/ablauf/nfc/adopt".
+            String path = "/api/chats/" + chat + "/live/" + live + "/ablauf/nfc/adopt";
+            JSONObject body = new JSONObject();
+            JSONObject response = BeaconApi.sendJsonRequest("POST", path, authToken, body);
+            // A response with "valid" missing or not readable as a boolean counts as false.
+            valid = response.optBoolean("valid", false);
+        } catch (Throwable error) {
+            // Any throwable from the request or from parsing ends up as false, so callers cannot
+            // tell a rejection from an error.
+            valid = ErrorWrapper.createFailure(error);
+        }
+
+        Object fallback = Boolean.FALSE;
+        if (valid instanceof Failure) {
+            valid = fallback;
+        }
+
+        return valid;
+    }
+}

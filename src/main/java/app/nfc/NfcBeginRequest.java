@@ -1,0 +1,82 @@
+package app.nfc;
+
+import app.codes.P7;
+import app.codes.z5;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class NfcBeginRequest extends f4.i_2 implements l4.e_2 {
+    public final String chatId;
+    public final String liveId;
+    public final String authToken;
+    public final String uidHex;
+
+    public NfcBeginRequest(String chatId, String liveId, String authToken, String uidHex, d4.d_2 continuation) {
+        super(2, continuation);
+        this.chatId = chatId;
+        this.liveId = liveId;
+        this.authToken = authToken;
+        this.uidHex = uidHex;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        w4.y_2 coroutineScope = (w4.y_2) scope;
+        // Runs on a fresh copy built by n, so state never leaks between runs.
+        return ((NfcBeginRequest) n((d4.d_2) continuation, coroutineScope)).p(Z3.w_2.a);
+    }
+
+    @Override
+    public final d4.d_2 n(d4.d_2 continuation, Object value) {
+        String token = authToken;
+        String uid = uidHex;
+        return new NfcBeginRequest(chatId, liveId, token, uid, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            z5.b(result);
+            // Path is /api/chats/{chatId}/live/{liveId}/ablauf/nfc/begin.
+            String path = B4.e_2.j(new StringBuilder("/api/chats/").append(chatId).append("/live/"), liveId, "/ablauf/nfc/begin");
+            JSONObject body = new JSONObject().put("uidHex", uidHex);
+            JSONObject response = BeaconApi.sendJsonRequest("POST", path, authToken, body);
+            JSONArray apdus = response.optJSONArray("apdus");
+            // A response without "apdus" yields an empty command list rather than failing.
+            if (apdus == null) {
+                apdus = new JSONArray();
+            }
+            // Mode defaults to "sdm". ev2Id, phase and reason become null when u4.l_2.g holds for
+            // them.
+            String mode = response.optString("mode", "sdm");
+            String ev2Id = response.optString("ev2Id", "");
+            if (u4.l_2.g(ev2Id)) {
+                ev2Id = null;
+            }
+            String phaseValue = response.optString("phase", "");
+            String phase = !u4.l_2.g(phaseValue) ? phaseValue : null;
+            r4.b_2 indices = P7.h(0, apdus.length());
+            ArrayList list = new ArrayList<>(a4.m_2.h(indices, 10));
+            Iterator iterator = indices.iterator();
+            while (((r4.c_2) iterator).P) {
+                // Every element must be a string, or getString throws.
+                list.add(apdus.getString(((a4.x_2) iterator).a()));
+            }
+            String reasonValue = response.optString("reason", "");
+            String reason = !u4.l_2.g(reasonValue) ? reasonValue : null;
+            return new Ev2Begin(mode, ev2Id, phase, list, reason);
+        } catch (Throwable e) {
+            // Network and JSON failures propagate unchecked to the caller.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

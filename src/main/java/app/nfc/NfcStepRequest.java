@@ -1,0 +1,89 @@
+package app.nfc;
+
+import app.codes.P7;
+import app.codes.z5;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class NfcStepRequest extends f4.i_2 implements l4.e_2 {
+    public final List responses;
+    public final String chatId;
+    public final String liveId;
+    public final String authToken;
+    public final String ev2Id;
+    public final String phase;
+
+    public NfcStepRequest(List responses, String chatId, String liveId, String authToken, String ev2Id, String phase, d4.d_2 continuation) {
+        super(2, continuation);
+        this.responses = responses;
+        this.chatId = chatId;
+        this.liveId = liveId;
+        this.authToken = authToken;
+        this.ev2Id = ev2Id;
+        this.phase = phase;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        w4.y_2 coroutineScope = (w4.y_2) scope;
+        return ((NfcStepRequest) n((d4.d_2) continuation, coroutineScope)).p(Z3.w_2.a);
+    }
+
+    @Override
+    public final d4.d_2 n(d4.d_2 continuation, Object value) {
+        String id = ev2Id;
+        String currentPhase = phase;
+        return new NfcStepRequest(responses, chatId, liveId, authToken, id, currentPhase, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            z5.b(result);
+            JSONArray respArr = new JSONArray();
+            Iterator iterator = responses.iterator();
+            while (iterator.hasNext()) {
+                // Each response must be a String, or the cast throws ClassCastException.
+                respArr.put((String) iterator.next());
+            }
+            String path = B4.e_2.j(new StringBuilder("/api/chats/").append(chatId).append("/live/"), liveId, "/ablauf/nfc/step");
+            // JSONObject.put with a null value removes the key, so a null ev2Id or phase is left
+            // out of the body.
+            JSONObject body = new JSONObject().put("ev2Id", ev2Id).put("phase", phase).put("responses", respArr);
+            JSONObject response = BeaconApi.sendJsonRequest("POST", path, authToken, body);
+            JSONArray apdus = response.optJSONArray("apdus");
+            if (apdus == null) {
+                apdus = new JSONArray();
+            }
+            // done defaults to false when absent.
+            boolean done = response.optBoolean("done", false);
+            // valid has three states: null when the key is absent, otherwise its boolean value.
+            Boolean valid = response.has("valid") ? Boolean.valueOf(response.optBoolean("valid")) : null;
+            String phaseValue = response.optString("phase", "");
+            // A next phase for which u4.l_2.g holds becomes null, as does such a level.
+            String nextPhase = !u4.l_2.g(phaseValue) ? phaseValue : null;
+            r4.b_2 indices = P7.h(0, apdus.length());
+            ArrayList list = new ArrayList<>(a4.m_2.h(indices, 10));
+            Iterator indexIterator = indices.iterator();
+            while (((r4.c_2) indexIterator).P) {
+                list.add(apdus.getString(((a4.x_2) indexIterator).a()));
+            }
+            String levelValue = response.optString("level", "");
+            String level = !u4.l_2.g(levelValue) ? levelValue : null;
+            return new Ev2Step(done, valid, nextPhase, list, level);
+        } catch (Throwable e) {
+            // Network and JSON failures propagate unchecked to the caller.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package app.nfc;
+
+import app.codes.z5;
+
+import org.json.JSONObject;
+
+public final class NfcVerifyRequest extends f4.i_2 implements l4.e_2 {
+    public final String payload;
+    public final String uidHex;
+    public final String liveId;
+    public final String authToken;
+
+    public NfcVerifyRequest(String payload, String uidHex, String liveId, String authToken, d4.d_2 continuation) {
+        super(2, continuation);
+        this.payload = payload;
+        this.uidHex = uidHex;
+        this.liveId = liveId;
+        this.authToken = authToken;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        w4.y_2 coroutineScope = (w4.y_2) scope;
+        return ((NfcVerifyRequest) n((d4.d_2) continuation, coroutineScope)).p(Z3.w_2.a);
+    }
+
+    @Override
+    public final d4.d_2 n(d4.d_2 continuation, Object value) {
+        String live = liveId;
+        String token = authToken;
+        return new NfcVerifyRequest(payload, uidHex, live, token, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            z5.b(result);
+            JSONObject body = new JSONObject();
+            String payloadValue = payload;
+            // Each optional field is sent only when it is non-null and u4.l_2.g does not hold.
+            // authToken is always passed.
+            if (payloadValue != null && !u4.l_2.g(payloadValue)) {
+                body.put("payload", payloadValue);
+            }
+            String uid = uidHex;
+            if (uid != null && !u4.l_2.g(uid)) {
+                body.put("uidHex", uid);
+            }
+            String live = liveId;
+            if (live != null && !u4.l_2.g(live)) {
+                body.put("liveId", live);
+            }
+            // Unlike the other requests, this one posts to a fixed path that carries no chat id.
+            JSONObject response = BeaconApi.sendJsonRequest("POST", "/api/appcam/nfc-verify", authToken, body);
+            // Missing flags count as false and missing strings as "", never null.
+            boolean valid = response.optBoolean("valid", false);
+            boolean verified = response.optBoolean("verified", false);
+            String verdict = response.optString("verdict", "");
+            String label = response.optString("label", "");
+            String responseUid = response.optString("uid", "");
+            return new NfcResult(valid, verified, verdict, label, responseUid);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

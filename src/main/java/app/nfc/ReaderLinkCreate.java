@@ -1,0 +1,54 @@
+package app.nfc;
+
+import app.codes.ErrorWrapper;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.ComposableFunction;
+import org.json.JSONObject;
+import suspension.SuspendLambda;
+
+/**
+ * Posts a code to the producer's reader links.
+ */
+public final class ReaderLinkCreate extends SuspendLambda implements ComposableFunction {
+    public final String token;
+    public final String code;
+
+    public ReaderLinkCreate(String token, String code, Continuation $completion) {
+        super(2, $completion);
+        this.token = token;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReaderLinkCreate) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation $completion, Object value) {
+        return new ReaderLinkCreate(token, code, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            ErrorWrapper.throwOnFailure($result);
+            // The body holds only the code.
+            JSONObject body = (new JSONObject()).put("code", code);
+            // The response is discarded. Reaching the return means only that the request did not
+            // throw.
+            BeaconApi.sendJsonRequest("POST", "/api/producer/reader-links", token, body);
+            return Unit.INSTANCE;
+        } catch (Throwable error) {
+            // Checked exceptions from the request reach the caller with their original type.
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

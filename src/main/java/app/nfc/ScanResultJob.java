@@ -1,0 +1,72 @@
+package app.nfc;
+
+import android.util.Base64;
+
+import codes.CodeParser;
+import codes.ScanHistory;
+
+/** Handles a scanned code: web links open in the web screen, owner codes start a lookup. */
+public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
+    public final y0.N0_2 scanResult;
+    public final o2.B_2 navigator;
+    public final CodeStore codeStore;
+    public final w4.y_2 scope;
+
+    public ScanResultJob(y0.V_2 scanResult, o2.B_2 navigator, CodeStore codeStore, B4.d_2 scope,
+            d4.d_2 completion) {
+        super(2, completion);
+        this.scanResult = scanResult;
+        this.navigator = navigator;
+        this.codeStore = codeStore;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1) {
+        w4.y_2 coroutineScope = (w4.y_2) o;
+        ScanResultJob job = (ScanResultJob) n((d4.d_2) o1, coroutineScope);
+        Z3.w_2 unit = Z3.w_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final d4.d_2 n(d4.d_2 completion, Object o) {
+        y0.V_2 resultHolder = (y0.V_2) scanResult;
+        B4.d_2 launchScope = (B4.d_2) scope;
+        return new ScanResultJob(resultHolder, navigator, codeStore, launchScope, completion);
+    }
+
+    @Override
+    public final Object p(Object o) {
+        y0.N0_2 scanResult = this.scanResult;
+        if (scanResult != null) {
+            String value = (String) scanResult.getValue();
+            if (value != null) {
+                o2.B_2 navigator = this.navigator;
+                o2.h entry = navigator.g();
+                if (entry != null) {
+                    androidx.lifecycle.O_2 savedState = entry.h();
+                    if (savedState != null) {
+                        savedState.c(null, "scanResult");
+                    }
+                }
+                String code = u4.l_2.p(value).toString();
+                boolean isWebLink = CodeParser.isWebLink(code);
+                CodeStore store = codeStore;
+                if (isWebLink) {
+                    ScanHistory.add(store, code);
+                    byte[] bytes = code.getBytes(u4.a_2.a);
+                    o2.B_2.p(navigator, "web/" + Base64.encodeToString(bytes, 11), null, 6);
+                } else {
+                    String ownerUuid = CodeParser.ownerUuid(code);
+                    if (ownerUuid != null) {
+                        ScanResultHandler handler = new ScanResultHandler(ownerUuid, store, navigator, null);
+                        w4.A_2.q(scope, null, null, handler, 3);
+                    }
+                }
+            }
+        }
+        return Z3.w_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.nfc;
+
+import app.ui.Contacts;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Both modes start the scan when enabled, otherwise hide the scan panel. */
+public final class ScanStateAction implements Function0 {
+  public final int mode;
+  public final boolean enabled;
+  public final CoroutineScope scope;
+  public final y0.V_2 firstState;
+  public final y0.V_2 secondState;
+  public final Function1 strings;
+  public final y0.V_2 thirdState;
+  public final y0.V_2 scanState;
+  public final y0.V_2 messageState;
+
+  /**
+   * scope must be a B4.d_2, because invoke casts the stored CoroutineScope back to that type.
+   */
+  public ScanStateAction(final boolean enabled, final B4.d_2 scope, final y0.V_2 firstState, final y0.V_2 secondState, final Function1 strings, final y0.V_2 thirdState, final y0.V_2 scanState, final y0.V_2 messageState, final int mode) {
+    this.mode = mode;
+    this.enabled = enabled;
+    this.scope = scope;
+    this.firstState = firstState;
+    this.secondState = secondState;
+    this.strings = strings;
+    this.thirdState = thirdState;
+    this.scanState = scanState;
+    this.messageState = messageState;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Both branches are identical. The mode only records which caller built the action (0 from the
+    // ask panel, 1 from the scanning panel).
+    switch (mode) {
+      case 0: {
+        boolean start = enabled;
+        y0.V_2 state = scanState;
+        if (start) {
+          y0.V_2 message = messageState;
+          Contacts.fixedElement((B4.d_2) scope, firstState, secondState, strings, thirdState, state, message);
+        } else {
+          // "hidden" matches none of the states NfcScreenContent renders, so the panel then shows
+          // nothing.
+          state.setValue("hidden");
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        boolean start = enabled;
+        y0.V_2 state = scanState;
+        if (start) {
+          y0.V_2 message = messageState;
+          Contacts.fixedElement((B4.d_2) scope, firstState, secondState, strings, thirdState, state, message);
+        } else {
+          state.setValue("hidden");
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

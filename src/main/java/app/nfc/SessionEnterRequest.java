@@ -1,0 +1,56 @@
+package app.nfc;
+
+import app.codes.ErrorWrapper;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.ComposableFunction;
+import org.json.JSONObject;
+import strings.DataFormat;
+import suspension.SuspendLambda;
+
+/**
+ * Exchanges a code for a session token.
+ */
+public final class SessionEnterRequest extends SuspendLambda implements ComposableFunction {
+    public final String target;
+    public final String code;
+
+    public SessionEnterRequest(String target, String code, Continuation $completion) {
+        super(2, $completion);
+        this.target = target;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SessionEnterRequest) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation $completion, Object value) {
+        return new SessionEnterRequest(target, code, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            ErrorWrapper.throwOnFailure($result);
+            // target becomes part of the request path, between "/api/" and "/session/enter".
+            String path = DataFormat.concat(new StringBuilder("/api/"), target, "/session/enter");
+            JSONObject body = (new JSONObject()).put("code", code);
+            // Sent without a token, since the token is what this request returns.
+            JSONObject response = BeaconApi.sendJsonRequest("POST", path, null, body);
+            // getString throws when "token" is absent or null, and rethrow passes that exception
+            // unchanged to the caller.
+            return response.getString("token");
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package app.nfc;
+
+import l4.Function1;
+import Z3.Unit;
+
+public final class SettingChangeHandler implements Function1 {
+   public final int index;
+   public final CodeStore settings;
+   public final y0.V_2 state;
+
+   public SettingChangeHandler(CodeStore settings, y0.V_2 state, int index) {
+      this.index = index;
+      this.settings = settings;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      int index = this.index;
+      String value = (String) obj;
+      switch (index) {
+      case 0: {
+         this.state.setValue(value);
+         t2.a_2 editor = (t2.a_2) this.settings.weirdThemeToString.edit();
+         editor.putString("lang", value);
+         editor.apply();
+         return Unit.INSTANCE;
+      }
+      default: {
+         this.state.setValue(value);
+         t2.a_2 editor = (t2.a_2) this.settings.weirdThemeToString.edit();
+         editor.putString("theme", value);
+         editor.apply();
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}
