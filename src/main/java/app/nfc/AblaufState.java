@@ -7,36 +7,36 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AblaufState {
     /** Aktueller Schritt. */
-    public final String currentStep;
+    public final String step;
     /** Beacon-Code (kann null sein). */
-    public final String beaconCode;
+    public final String question;
     /** Task (kann null sein). */
     public final String task;
     /** Herkunft des Beacon-Codes. */
-    public final String acquisitionSource;
+    public final String source;
     /** Downgrade-Kennzeichen. */
-    public final boolean appCamFallback;
+    public final boolean isBackup;
     /** NFC-Chip-UID. */
-    public final String nfcUid;
+    public final String chipUid;
     /** NFC-Verify-Ergebnis. */
-    public final Boolean nfcValid;
+    public final Boolean chipValid;
     /** NFC-Chip-Level. */
-    public final String nfcLevel;
+    public final String chipLevel;
     /** Ablauf abgeschlossen. */
     public final boolean done;
 
     public AblaufState(String currentStep, String beaconCode, String task,
             String acquisitionSource, boolean appCamFallback,
             String nfcUid, Boolean nfcValid, String nfcLevel, boolean done) {
-        this.currentStep = currentStep;
-        this.beaconCode = beaconCode;
+        this.step = currentStep;
+        this.question = beaconCode;
         this.task = task;
-        this.acquisitionSource = acquisitionSource;
-        this.appCamFallback = appCamFallback;
-        this.nfcUid = nfcUid;
+        this.source = acquisitionSource;
+        this.isBackup = appCamFallback;
+        this.chipUid = nfcUid;
         // Null means no result yet; equals treats null and false as different.
-        this.nfcValid = nfcValid;
-        this.nfcLevel = nfcLevel;
+        this.chipValid = nfcValid;
+        this.chipLevel = nfcLevel;
         this.done = done;
     }
 
@@ -50,28 +50,28 @@ public final class AblaufState {
         }
         // All nine fields take part in equality, matching the fields mixed into hashCode.
         AblaufState that = (AblaufState) o;
-        if (!Intrinsics.areEqual(currentStep, that.currentStep)) {
+        if (!Intrinsics.areEqual(step, that.step)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(beaconCode, that.beaconCode)) {
+        if (!Intrinsics.areEqual(question, that.question)) {
             return (false);
         }
         if (!Intrinsics.areEqual(task, that.task)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(acquisitionSource, that.acquisitionSource)) {
+        if (!Intrinsics.areEqual(source, that.source)) {
             return (false);
         }
-        if (!(appCamFallback == that.appCamFallback)) {
+        if (!(isBackup == that.isBackup)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(nfcUid, that.nfcUid)) {
+        if (!Intrinsics.areEqual(chipUid, that.chipUid)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(nfcValid, that.nfcValid)) {
+        if (!Intrinsics.areEqual(chipValid, that.chipValid)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(nfcLevel, that.nfcLevel)) {
+        if (!Intrinsics.areEqual(chipLevel, that.chipLevel)) {
             return (false);
         }
         if (!(done == that.done)) {
@@ -82,25 +82,24 @@ public final class AblaufState {
 
     @Override
     public int hashCode() {
-        // currentStep is hashed without a null check, so it must not be null, or hashCode throws.
+        // step is hashed without a null check, so it must not be null, or hashCode throws.
         // All other reference fields may be null and then count as 0.
-        int result = currentStep.hashCode() * 31;
-        result = (result + (beaconCode == null ? 0 : beaconCode.hashCode())) * 31;
+        int result = step.hashCode() * 31;
+        result = (result + (question == null ? 0 : question.hashCode())) * 31;
         result = (result + (task == null ? 0 : task.hashCode())) * 31;
-        result = B4.e_2.e((result + (acquisitionSource == null ? 0 : acquisitionSource.hashCode())) * 31, 31,
-                appCamFallback);
-        result = (result + (nfcUid == null ? 0 : nfcUid.hashCode())) * 31;
-        result = (result + (nfcValid == null ? 0 : nfcValid.hashCode())) * 31;
-        result = (result + (nfcLevel == null ? 0 : nfcLevel.hashCode())) * 31;
+        result = B4.e_2.e((result + (source == null ? 0 : source.hashCode())) * 31, 31,
+                isBackup);
+        result = (result + (chipUid == null ? 0 : chipUid.hashCode())) * 31;
+        result = (result + (chipValid == null ? 0 : chipValid.hashCode())) * 31;
+        result = (result + (chipLevel == null ? 0 : chipLevel.hashCode())) * 31;
         return Boolean.hashCode(done) + result;
     }
 
     @Override
     public String toString() {
-        // The labels differ from the field names: source is acquisitionSource, downgraded is
-        // appCamFallback, and chipUid, chipValid and chipLevel are nfcUid, nfcValid and nfcLevel.
-        return "AblaufState(step=" + currentStep + ", beaconCode=" + beaconCode + ", task=" + task
-                + ", source=" + acquisitionSource + ", downgraded=" + appCamFallback + ", chipUid="
-                + nfcUid + ", chipValid=" + nfcValid + ", chipLevel=" + nfcLevel + ", done=" + done + ")";
+        // The labels differ from two field names: beaconCode is question, downgraded is isBackup.
+        return "AblaufState(step=" + step + ", beaconCode=" + question + ", task=" + task
+                + ", source=" + source + ", downgraded=" + isBackup + ", chipUid="
+                + chipUid + ", chipValid=" + chipValid + ", chipLevel=" + chipLevel + ", done=" + done + ")";
     }
 }

@@ -23,7 +23,7 @@ public final class AppWebViewClient extends WebViewClient {
    @Override
    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
       CodeStore settings = this.settings;
-      t2.b_2 prefs = settings.weirdThemeToString;
+      t2.b_2 prefs = settings.prefs;
       String theme = "system";
       String stored = prefs.getString("theme", "system");
       if (stored != null) {

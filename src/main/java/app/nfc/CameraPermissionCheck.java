@@ -12,7 +12,7 @@ public final class CameraPermissionCheck extends f4.i_2 implements Function2 {
     public final c.i_2 launcher;
     public final y0.V_2 cameraGranted;
 
-    public CameraPermissionCheck(c.i_2 launcher, y0.V_2 cameraGranted, d4.d_2 completion) {
+    public CameraPermissionCheck(c.i_2 launcher, y0.V_2 cameraGranted, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.launcher = launcher;
         this.cameraGranted = cameraGranted;
@@ -20,11 +20,11 @@ public final class CameraPermissionCheck extends f4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CameraPermissionCheck) n((d4.d_2) obj2, (w4.y_2) obj)).p(Unit.INSTANCE);
+        return ((CameraPermissionCheck) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 n(d4.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object obj) {
         return new CameraPermissionCheck(this.launcher, this.cameraGranted, completion);
     }
 

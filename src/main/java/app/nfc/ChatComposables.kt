@@ -152,10 +152,10 @@ class ChatComposables(val kind: Int, val text: Any) : (Any?, Any?) -> Any {
 				if (((changed as Number).toInt() and 3) == 2 && composerImpl.F()) {
 					composerImpl.U()
 				} else {
-					val names = StringHelper.displayNames
+					val names = StringHelper.languageNames
 					val key = text as String
 					// A key with no display name is shown as the raw key.
-					val name = names[key]
+					val name = names[key] as String?
 					v0.V0_2.b(name ?: key, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
 				}
 			}
@@ -167,7 +167,7 @@ class ChatComposables(val kind: Int, val text: Any) : (Any?, Any?) -> Any {
 					// Passing the modifier at index 1 clears bit 2, so 131070 - 2 = 131068, and 48
 					// is passed with it.
 					v0.V0_2.b(
-						StringHelper.translate((text as CodeStore).currentLanguage(), "webview_old"),
+						StringHelper.translate((text as CodeStore).language(), "webview_old"),
 						androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 12),
 						0L,
 						0L,

@@ -48,7 +48,7 @@ public final class ChatFlowFinish extends f4.i_2 implements Function2 {
     // The POST body is always an empty JSON object.
     final JSONObject j0 = new JSONObject();
 
-    return ChatFlowLinkDetailScreen.parseChipState(ChatFlowLinkDetailScreen.sendJsonRequest(
+    return BeaconApi.parseChipState(BeaconApi.sendJsonRequest(
             "POST",
             s,
             this.token,

@@ -1,7 +1,7 @@
 package app.nfc;
 
 import f4.ContinuationImpl;
-import d4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for BeaconApi.fetchChipInfo; holds the last result and label.

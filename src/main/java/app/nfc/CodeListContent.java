@@ -48,7 +48,7 @@ public final class CodeListContent extends Lambda implements Function4 {
         if ((changed & 147) == 146 && composer.F()) {
             composer.U();
         } else {
-            SavedCode codeItem = (SavedCode) this.codes.get(i);
+            CodeEntry codeItem = (CodeEntry) this.codes.get(i);
             composer.Z(507331537);
             L0.o_2 then = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
             v0.B_2 colors = v0.x0_2.h(((v0.L_2) composer.l(v0.N_2.a)).h, composer);

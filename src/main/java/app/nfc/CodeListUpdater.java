@@ -13,12 +13,12 @@ import java.util.ArrayList;
  */
 public final class CodeListUpdater implements Function0 {
     public final int kind;
-    public final SavedCode entry;
+    public final CodeEntry entry;
     public final CodeStore store;
     public final String role;
     public final Object extra;
 
-    public CodeListUpdater(SavedCode entry, CodeStore store, String role, o2.B_2 navController) {
+    public CodeListUpdater(CodeEntry entry, CodeStore store, String role, o2.B_2 navController) {
         this.kind = 0;
         this.entry = entry;
         this.store = store;
@@ -26,7 +26,7 @@ public final class CodeListUpdater implements Function0 {
         this.extra = navController;
     }
 
-    public CodeListUpdater(CodeStore store, String role, SavedCode entry, y0.V_2 codes$delegate) {
+    public CodeListUpdater(CodeStore store, String role, CodeEntry entry, y0.V_2 codes$delegate) {
         this.kind = 1;
         this.store = store;
         this.role = role;
@@ -61,7 +61,7 @@ public final class CodeListUpdater implements Function0 {
                 // Every entry with a matching code is removed, so duplicates all go. If no entry
                 // matches, the unchanged list is still saved.
                 for (Object obj : currentCodes) {
-                    if (!Intrinsics.areEqual(((SavedCode) obj).code, codeToDelete)) {
+                    if (!Intrinsics.areEqual(((CodeEntry) obj).code, codeToDelete)) {
                         filtered.add(obj);
                     }
                 }

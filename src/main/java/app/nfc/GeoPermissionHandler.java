@@ -27,8 +27,8 @@ public final class GeoPermissionHandler implements l4.c_2 {
                     if (location != null) {
                         ((AtomicReference) first).set(location);
                     }
-                    Z3.w_2 unit = Z3.w_2.a;
-                    ((w4.n_2) (w4.m_2) second).X(unit);
+                    kotlin.Unit unit = Z3.w_2.a;
+                    ((kotlinx.coroutines.CompletableDeferred) second).complete(unit);
                     return unit;
                 }
             case 1:
@@ -46,12 +46,12 @@ public final class GeoPermissionHandler implements l4.c_2 {
                         k3.l_2 task = client.b(0, builder.c());
                         LocationResultCallback resultCallback;
                         CallbackAdapter adapter = new CallbackAdapter(6, resultCallback = (LocationResultCallback) callback);
-                        TaskListenerAdapter successListener = new TaskListenerAdapter(0, adapter);
+                        ResultForwarder successListener = new ResultForwarder(0, adapter);
                         D.k_2 executor = k3.i_2.a;
                         task.b(executor, successListener);
                         // Success goes through the adapter chain. Failure goes straight to the
                         // callback.
-                        task.a(executor, new TaskListenerAdapter(1, resultCallback));
+                        task.a(executor, new ResultForwarder(1, resultCallback));
                     }
                     return Z3.w_2.a;
                 }

@@ -1,10 +1,9 @@
 package app.nfc
 
-import app.codes.SettingsForm
 
 /**
- * kind 0 draws a guide step (content is a Guide, state holds the step number); any other kind
- * draws SettingsForm with content as the title.
+ * kind 0 draws a guide step (content is the Handoff, state holds the step number); any other kind
+ * draws the top bar with content as the title.
  */
 class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val kind: Int) : (Any?, Any?) -> Any {
 	@Suppress("UNCHECKED_CAST")
@@ -40,7 +39,7 @@ class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val
 					val step = state as y0.V_2<Any?>
 					val empty = y0.m_2.a
 					val strings = stringProvider as (String) -> Any?
-					val guide = content as Guide
+					val guide = content as Handoff
 					// Step 0 shows the question, step 1 the task; any other step shows nothing
 					when ((step.value as Number).toInt()) {
 						0 -> {
@@ -68,7 +67,7 @@ class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val
 								65534)
 							i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 4), composerImpl)
 							// A null question is shown as empty text rather than skipped.
-							v0.V0_2.b(guide.question ?: "",
+							v0.V0_2.b(guide.securityQuestion ?: "",
 								null,
 								0L,
 								0L,
@@ -96,7 +95,7 @@ class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val
 							val guideChanged = composerImpl.i(guide)
 							var onClick = composerImpl.P()
 							if (guideChanged || onClick === empty) {
-								onClick = GuideActions(guide, step, 1)
+								onClick = ToggleAction2(guide, step, 1)
 								composerImpl.j0(onClick)
 							}
 							composerImpl.r(false)
@@ -109,7 +108,7 @@ class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val
 								null,
 								null,
 								null,
-								G0.h.b(-1894995281, GuideLabels(2, stringProvider), composerImpl),
+								G0.h.b(-1894995281, ButtonLabel(2, stringProvider), composerImpl),
 								composerImpl,
 								805306416,
 								508)
@@ -139,7 +138,7 @@ class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val
 								0,
 								65534)
 							i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 4), composerImpl)
-							v0.V0_2.b(guide.task ?: "",
+							v0.V0_2.b(guide.securityTask ?: "",
 								null,
 								0L,
 								0L,
@@ -166,7 +165,7 @@ class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val
 							// rebuilt.
 							var onClick = composerImpl.P()
 							if (onClick === empty) {
-								onClick = StepActions(step, 2)
+								onClick = StateResetAction(step, 2)
 								composerImpl.j0(onClick)
 							}
 							composerImpl.r(false)
@@ -179,7 +178,7 @@ class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val
 								null,
 								null,
 								null,
-								G0.h.b(-478374298, GuideLabels(3, stringProvider), composerImpl),
+								G0.h.b(-478374298, ButtonLabel(3, stringProvider), composerImpl),
 								composerImpl,
 								805306422,
 								508)
@@ -201,7 +200,7 @@ class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val
 					// Only the first character is uppercased, so "wifi" becomes "Wifi"; an empty
 					// title stays empty.
 					val title = (content as String).replaceFirstChar { it.uppercase() }
-					SettingsForm(stringProvider as o2.B_2, title, true, state as String, composerImpl, 384, 0)
+					ui.Navigation.topBar(stringProvider as o2.B_2, title, true, state as String, composerImpl, 384, 0)
 				}
 			}
 		}

@@ -211,10 +211,10 @@ public final class ImageAnalyzerCallback implements x.x_2 {
                 // detection result.
                 detectTask.b.w(continuationListener);
                 detectTask.l();
-                ScanResultHandler resultHandler = new ScanResultHandler(closed, executor, modelName, navController);
+                LocationHandler resultHandler = new LocationHandler(closed, executor, modelName, navController);
                 // The result handler is attached before the close listener, and the frame stays
                 // open until resultTask completes.
-                resultTask.b(taskExecutor, new ListenerAdapter(4, resultHandler));
+                resultTask.b(taskExecutor, new ResultForwarder(4, resultHandler));
                 E.e_2 closeImage = new E.e_2(11, imageProxy);
                 k3.k_2 completeListener = new k3.k_2(taskExecutor, closeImage);
                 resultTask.b.w(completeListener);

@@ -62,10 +62,10 @@ public final class LandingScreen implements l4.e_2 {
                 B4.e_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             y0.d_2.U(materializedModifier, j1.i_2.c, composer);
-            BeaconState status = (BeaconState) statusHolder.getValue();
+            AblaufState status = (AblaufState) statusHolder.getValue();
             String mode;
             if (status != null) {
-                mode = status.mode;
+                mode = status.step;
             } else {
                 mode = null;
             }
@@ -92,7 +92,7 @@ public final class LandingScreen implements l4.e_2 {
                                             false, 0, 0, null, ((v0.Y0_2) composer.l(typographyLocal)).m, composer,
                                             0, 0, 65534);
                                     i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 4), composer);
-                                    BeaconState questionState = (BeaconState) statusHolder.getValue();
+                                    AblaufState questionState = (AblaufState) statusHolder.getValue();
                                     String question;
                                     if (questionState == null || (question = questionState.question) == null) {
                                         question = "";
@@ -100,7 +100,7 @@ public final class LandingScreen implements l4.e_2 {
                                     s1.H_2 questionStyle = ((v0.Y0_2) composer.l(typographyLocal)).f;
                                     v0.V0_2.b(question, null, 0L, 0L, null, null, x1.q_2.d, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, questionStyle, composer, 0, 0, 65470);
-                                    BeaconState sourceState = (BeaconState) statusHolder.getValue();
+                                    AblaufState sourceState = (AblaufState) statusHolder.getValue();
                                     String source;
                                     if (sourceState != null) {
                                         source = sourceState.source;
@@ -111,7 +111,7 @@ public final class LandingScreen implements l4.e_2 {
                                     if (source != null) {
                                         i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 2), composer);
                                         Object sourceLabel = labels.k("baken_source");
-                                        BeaconState backupState = (BeaconState) statusHolder.getValue();
+                                        AblaufState backupState = (AblaufState) statusHolder.getValue();
                                         String backupSuffix = backupState != null && backupState.isBackup
                                                 ? " \u00b7 " + labels.k("baken_backup") : "";
                                         String sourceLine = sourceLabel + ": " + source + backupSuffix;
@@ -150,7 +150,7 @@ public final class LandingScreen implements l4.e_2 {
                                             null, null, 0L, 0, false, 0, 0, null,
                                             ((v0.Y0_2) composer.l(v0.Z0_2.a)).m, composer, 0, 0, 65534);
                                     i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 4), composer);
-                                    BeaconState taskState = (BeaconState) statusHolder.getValue();
+                                    AblaufState taskState = (AblaufState) statusHolder.getValue();
                                     String task;
                                     if (taskState == null || (task = taskState.task) == null) {
                                         task = "";

@@ -19,7 +19,7 @@ public final class LinkPollContinuation extends f4.c_2 {
         return l5.h(null, null, null, null, null, this);
     }
 
-    public LinkPollContinuation(d4.d_2 completion) {
+    public LinkPollContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -21,10 +21,10 @@ class LinkProducer(
         try {
             // A cached token is reused. A new one is fetched only when resultState is null, then
             // stored for later runs.
-            val currentToken = resultState.value ?: AuthApi.fetchProducerToken("producer", producerKey).also {
+            val currentToken = resultState.value ?: withContext(Dispatchers.IO, SessionEnterRequest("producer", producerKey, null) as suspend CoroutineScope.() -> String).also {
                 resultState.value = it
             }
-            withContext(Dispatchers.IO) { ReaderLinkCreate(currentToken, linkId).run() }
+            withContext(Dispatchers.IO, ReaderLinkCreate(currentToken, linkId, null) as suspend CoroutineScope.() -> Unit)
             // The status fetch is launched, not awaited, so run returns first and its failures are
             // not caught here.
             scope.launch {

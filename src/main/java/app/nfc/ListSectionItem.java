@@ -1,7 +1,7 @@
 package app.nfc;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Content;
 import functions.Function3;
 import java.util.ArrayList;

@@ -2,9 +2,9 @@ package app.nfc;
 
 import app.codes.ErrorWrapper;
 import checks.Intrinsics;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposableFunction;
 import org.json.JSONObject;
 import strings.DataFormat;

@@ -2,9 +2,9 @@ package app.nfc;
 
 import activity.PermissionLauncher;
 import app.codes.ErrorWrapper;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposableFunction;
 import state.MutableState;
 import suspension.SuspendLambda;

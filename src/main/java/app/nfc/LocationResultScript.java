@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import app.codes.ErrorWrapper;
-import Z3.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Liefert Standort-Ergebnisse an die Web-Seite, aber nur, wenn die geladene

@@ -3,12 +3,12 @@ package app.nfc;
 import android.location.Location;
 import android.os.Handler;
 
-import ui.LocationHelper;
+import app.codes.LocationHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Both kinds call LocationHelper.deliverOnce with the same arguments, so kind does not change
+ * Both kinds call LocationHelper.deliverLocation with the same arguments, so kind does not change
  * behavior.
  */
 public final class LocationUpdateHandler implements l4.c_2 {
@@ -19,9 +19,9 @@ public final class LocationUpdateHandler implements l4.c_2 {
 
     public final Handler handler;
 
-    public final l4.c_2 onLocation;
+    public final kotlin.jvm.functions.Function1 onLocation;
 
-    public LocationUpdateHandler(AtomicBoolean active, Handler handler, l4.c_2 onLocation, int kind) {
+    public LocationUpdateHandler(AtomicBoolean active, Handler handler, kotlin.jvm.functions.Function1 onLocation, int kind) {
         this.kind = kind;
         this.active = active;
         this.handler = handler;
@@ -36,10 +36,10 @@ public final class LocationUpdateHandler implements l4.c_2 {
         Location location = (Location) value;
         switch (kind) {
             case 0:
-                LocationHelper.deliverOnce(this.active, this.handler, this.onLocation, location);
+                LocationHelper.deliverLocation(this.active, this.handler, this.onLocation, location);
                 return Z3.w_2.a;
             default:
-                LocationHelper.deliverOnce(this.active, this.handler, this.onLocation, location);
+                LocationHelper.deliverLocation(this.active, this.handler, this.onLocation, location);
                 return Z3.w_2.a;
         }
     }

@@ -5,7 +5,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import ui.LocationHelper;
+import app.codes.LocationHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.nfc;
 
 import app.codes.ErrorWrapper;
-import continuation.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposableFunction;
 import org.json.JSONObject;
 import suspension.SuspendLambda;

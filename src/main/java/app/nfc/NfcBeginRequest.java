@@ -15,7 +15,7 @@ public final class NfcBeginRequest extends f4.i_2 implements l4.e_2 {
     public final String authToken;
     public final String uidHex;
 
-    public NfcBeginRequest(String chatId, String liveId, String authToken, String uidHex, d4.d_2 continuation) {
+    public NfcBeginRequest(String chatId, String liveId, String authToken, String uidHex, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.chatId = chatId;
         this.liveId = liveId;
@@ -25,13 +25,13 @@ public final class NfcBeginRequest extends f4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        w4.y_2 coroutineScope = (w4.y_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Runs on a fresh copy built by n, so state never leaks between runs.
-        return ((NfcBeginRequest) n((d4.d_2) continuation, coroutineScope)).p(Z3.w_2.a);
+        return ((NfcBeginRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(Z3.w_2.a);
     }
 
     @Override
-    public final d4.d_2 n(d4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         String token = authToken;
         String uid = uidHex;
         return new NfcBeginRequest(chatId, liveId, token, uid, continuation);

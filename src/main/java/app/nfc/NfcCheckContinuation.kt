@@ -3,28 +3,33 @@ package app.nfc
 import androidx.compose.runtime.MutableState
 import app.codes.authenticate
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class NfcCheckContinuation(
-    private val session: NfcSession,
-    private val config: NfcConfig,
+    private val session: TagData,
+    private val config: Handoff,
     private val r: (String) -> String,
     private val running: AtomicBoolean,
     private val nfcResolvedValue: MutableState<String>,
     private val status: MutableState<String?>,
     private val msg: MutableState<String>,
-    private val cfgState: MutableState<NfcConfig?>,
-    private val lastOk: MutableState<NfcResult?>,
-) {
+    private val cfgState: MutableState<Handoff?>,
+    private val lastOk: MutableState<AblaufState?>,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    // ScannerLauncher launches this object itself.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Direct card authentication; a null answer falls back to the lookup below
             var handled = false
-            val c = session.connection
+            val c = session.ev2
             val v = nfcResolvedValue.value
             if (c != null && !v.isBlank()) {
-                val ok = authenticate(config.aid, config.keyId, v, session.uidHex, c)
+                val ok = authenticate(config.token, config.chatId, v, session.uidHex, c)
                 if (ok != null) {
                     if (ok) {
                         status.value = "ok"
@@ -37,20 +42,17 @@ internal class NfcCheckContinuation(
                 }
             }
             if (!handled) {
-                val res = withContext(Dispatchers.IO) {
-                    NfcWriteTask(
+                val res = withContext(Dispatchers.IO, NfcVerifyRequest(
                         session.payload,
                         session.uidHex,
                         if (nfcResolvedValue.value.isBlank()) null else nfcResolvedValue.value,
-                        config.aid,
-                    ).run()
-                }
+                        config.token,
+                        null,
+                ) as suspend CoroutineScope.() -> NfcResult)
                 if (!nfcResolvedValue.value.isBlank()) {
                     // Failures here are ignored; the result is not used
                     runCatching {
-                        withContext(Dispatchers.IO) {
-                            NfcVerifyTask(config.keyId, nfcResolvedValue.value, config.aid).run()
-                        }
+                        withContext(Dispatchers.IO, NfcAdoptCheck(config.chatId, nfcResolvedValue.value, config.token, null) as suspend CoroutineScope.() -> Boolean)
                     }
                 }
                 if (res.valid) {
@@ -69,9 +71,7 @@ internal class NfcCheckContinuation(
             // leaves lastOk as it was.
             if (cfg != null && cfg.ablauf != null && !nfcResolvedValue.value.isBlank()) {
                 runCatching {
-                    lastOk.value = withContext(Dispatchers.IO) {
-                        NfcReadTask(config.keyId, nfcResolvedValue.value, config.aid).run()
-                    }
+                    lastOk.value = withContext(Dispatchers.IO, ChatFlowFinish(config.chatId, nfcResolvedValue.value, config.token, null) as suspend CoroutineScope.() -> AblaufState)
                 }
             }
         } catch (e: Exception) {
@@ -81,7 +81,7 @@ internal class NfcCheckContinuation(
         } finally {
             // Closing is wrapped so a failing close cannot skip clearing the running flag; both
             // happen on every path, including exceptions.
-            runCatching { session.connection?.isoDep?.close() }
+            runCatching { session.ev2?.isoDep?.close() }
             running.set(false)
         }
     }

@@ -2,14 +2,15 @@ package app.nfc
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NfcErrorHandler(
-    private val config: NfcConfig,
+    private val config: Handoff,
     private val resolver: (String) -> String,
     private val tokenState: State<String?>,
-    private val networkState: MutableState<BeaconChipState?>,
+    private val networkState: MutableState<AblaufState?>,
     private val hiddenState: MutableState<String?>,
     private val messageState: MutableState<String?>,
 ) {
@@ -19,12 +20,12 @@ class NfcErrorHandler(
     suspend fun run() {
         try {
             val token = tokenState.value
-            val deviceId = config.deviceId
-            val payload = config.payload
-            withContext(Dispatchers.IO) { NfcSkipRequest(payload, token, deviceId, false).run() }
+            val deviceId = config.token
+            val payload = config.chatId
+            withContext(Dispatchers.IO, NfcSkipRequest(payload, token, deviceId, false, null) as suspend CoroutineScope.() -> Boolean)
             // The token is read again after the skip request instead of reusing the first value.
             val latestToken = tokenState.value
-            val stateResult = withContext(Dispatchers.IO) { NfcVerifyTask(payload, latestToken, deviceId).run() }
+            val stateResult = withContext(Dispatchers.IO, ChatFlowFinish(payload, latestToken, deviceId, null) as suspend CoroutineScope.() -> AblaufState)
             networkState.value = stateResult
             // Set only after both requests succeed.
             hiddenState.value = "hidden"

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.nfc.NfcAdapter;
 import android.util.Base64;
 
-import app.ui.LandingLinks;
+import codes.ScanHistory;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class NfcRouteAction implements Function0 {
           // there is no URL or no match.
           u4.d_2 match = u4.e_2.a(new u4.e_2("[?&]h=([A-Za-z0-9]+)"), url);
           if (match != null) {
-            hash = (String) ((a4.z_2) match.f()).get(1);
+            hash = (String) ((java.util.List) match.f()).get(1);
           }
         }
         Function0 onDone = (Function0) function;
@@ -82,7 +82,7 @@ public final class NfcRouteAction implements Function0 {
         } else {
           CodeStore store = (CodeStore) third;
           if (url != null && u4.l_2.b(url, "landing.html")) {
-            LandingLinks.save(store, url);
+            ScanHistory.add(store, url);
             onDone.invoke();
             byte[] bytes = url.getBytes(u4.a_2.a);
             // URL-safe, unpadded, unwrapped

@@ -5,15 +5,16 @@ import android.content.Context
 import android.nfc.NfcAdapter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NfcScanJob(
-    private val config: NfcConfig,
+    private val config: Handoff,
     private val mode: String,
     private val context: Context,
     private val tokenState: State<String?>,
-    private val chipState: MutableState<BeaconChipState?>,
+    private val chipState: MutableState<AblaufState?>,
     private val messageState: MutableState<String?>,
     private val statusState: MutableState<String?>,
     private val busyState: MutableState<Boolean?>,
@@ -24,12 +25,12 @@ class NfcScanJob(
      */
     suspend fun run() {
         try {
-            val deviceId = config.deviceId
-            val payload = config.payload
+            val deviceId = config.token
+            val payload = config.chatId
             val token = tokenState.value
             // The start request runs on the IO dispatcher. Its result replaces the chip state
             // before the step is checked.
-            val chip = withContext(Dispatchers.IO) { NfcStartRequest(payload, token, deviceId, mode).run() }
+            val chip = withContext(Dispatchers.IO, ContinueLiveFlow(payload, token, deviceId, mode, null) as suspend CoroutineScope.() -> AblaufState)
             chipState.value = chip
             if (chip.step == "scan_chip") {
                 val activity = context as? Activity
@@ -44,20 +45,18 @@ class NfcScanJob(
                     runCatching {
                         // Config and token are read again here, so the skip request uses their
                         // current values.
-                        val skipDeviceId = config.deviceId
-                        val skipPayload = config.payload
+                        val skipDeviceId = config.token
+                        val skipPayload = config.chatId
                         val skipToken = tokenState.value
-                        withContext(Dispatchers.IO) { NfcSkipRequest(skipPayload, skipToken, skipDeviceId, true).run() }
+                        withContext(Dispatchers.IO, NfcSkipRequest(skipPayload, skipToken, skipDeviceId, true, null) as suspend CoroutineScope.() -> Boolean)
                     }
                     // Verify runs even when skip failed, because each has its own runCatching.
                     runCatching {
-                        val verifyDeviceId = config.deviceId
-                        val verifyPayload = config.payload
+                        val verifyDeviceId = config.token
+                        val verifyPayload = config.chatId
                         val verifyToken = tokenState.value
                         // The chip state changes only if verify succeeds.
-                        chipState.value = withContext(Dispatchers.IO) {
-                            NfcVerifyTask(verifyPayload, verifyToken, verifyDeviceId).run()
-                        }
+                        chipState.value = withContext(Dispatchers.IO, ChatFlowFinish(verifyPayload, verifyToken, verifyDeviceId, null) as suspend CoroutineScope.() -> AblaufState)
                     }
                 }
             }

@@ -152,7 +152,7 @@ public final class NfcScreenContent implements Function2 {
             Function0 onScan = (Function0) rememberedScan;
             composer.r(false);
             v0.x0_2.b(onScan, i0.Q_2.a(), false, null, null, null, null, null, null,
-                    G0.h.b(-2022613427, new ButtonContent(6, strings), composer), composer, 805306368, 508);
+                    G0.h.b(-2022613427, new ButtonLabel(6, strings), composer), composer, 805306368, 508);
             composer.Z(-329384598);
             // enabled, scope and strings key the skip callback. In mode 0 it either starts the
             // scan or hides the panel.
@@ -165,7 +165,7 @@ public final class NfcScreenContent implements Function2 {
             Function0 onSkip = (Function0) rememberedSkip;
             composer.r(false);
             v0.x0_2.f(onSkip, i0.Q_2.a(), false, null, null, null, null, null, null,
-                    G0.h.b(-397287541, new ButtonContent(7, strings), composer), composer, 805306368);
+                    G0.h.b(-397287541, new ButtonLabel(7, strings), composer), composer, 805306368);
             composer.r(true);
             composer.r(false);
           }
@@ -209,7 +209,7 @@ public final class NfcScreenContent implements Function2 {
         Function0 onStart = (Function0) rememberedStart;
         composer.r(false);
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-        v0.x0_2.f(onStart, fillMaxWidth, false, null, null, null, null, null, null, G0.h.b(593288742, new ButtonContent(8, strings), composer), composer,
+        v0.x0_2.f(onStart, fillMaxWidth, false, null, null, null, null, null, null, G0.h.b(593288742, new ButtonLabel(8, strings), composer), composer,
                 805306416);
         composer.Z(2089487601);
         Object rememberedReset = composer.P();
@@ -221,7 +221,7 @@ public final class NfcScreenContent implements Function2 {
         }
         Function0 onReset = (Function0) rememberedReset;
         composer.r(false);
-        v0.x0_2.g(onReset, fillMaxWidth, false, null, null, null, null, null, null, G0.h.b(-1711253893, new ButtonContent(9, strings), composer),
+        v0.x0_2.g(onReset, fillMaxWidth, false, null, null, null, null, null, null, G0.h.b(-1711253893, new ButtonLabel(9, strings), composer),
                 composer, 805306422, 508);
         composer.r(false);
       } else {

@@ -11,7 +11,7 @@ public final class NfcSkipRequest extends f4.i_2 implements l4.e_2 {
     public final String authToken;
     public final boolean noHardware;
 
-    public NfcSkipRequest(String chatId, String liveId, String authToken, boolean noHardware, d4.d_2 continuation) {
+    public NfcSkipRequest(String chatId, String liveId, String authToken, boolean noHardware, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.chatId = chatId;
         this.liveId = liveId;
@@ -21,12 +21,12 @@ public final class NfcSkipRequest extends f4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        w4.y_2 coroutineScope = (w4.y_2) scope;
-        return ((NfcSkipRequest) n((d4.d_2) continuation, coroutineScope)).p(Z3.w_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((NfcSkipRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(Z3.w_2.a);
     }
 
     @Override
-    public final d4.d_2 n(d4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         String token = authToken;
         boolean skipHardware = noHardware;
         NfcSkipRequest request = new NfcSkipRequest(chatId, liveId, token, skipHardware, continuation);
@@ -49,6 +49,6 @@ public final class NfcSkipRequest extends f4.i_2 implements l4.e_2 {
             outcome = z5.a(e);
         }
         // Any failure counts as not skipped
-        return outcome instanceof Z3.i_2 ? Boolean.FALSE : outcome;
+        return outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome;
     }
 }

@@ -18,7 +18,7 @@ public final class NfcStepRequest extends f4.i_2 implements l4.e_2 {
     public final String ev2Id;
     public final String phase;
 
-    public NfcStepRequest(List responses, String chatId, String liveId, String authToken, String ev2Id, String phase, d4.d_2 continuation) {
+    public NfcStepRequest(List responses, String chatId, String liveId, String authToken, String ev2Id, String phase, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.responses = responses;
         this.chatId = chatId;
@@ -30,12 +30,12 @@ public final class NfcStepRequest extends f4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        w4.y_2 coroutineScope = (w4.y_2) scope;
-        return ((NfcStepRequest) n((d4.d_2) continuation, coroutineScope)).p(Z3.w_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((NfcStepRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(Z3.w_2.a);
     }
 
     @Override
-    public final d4.d_2 n(d4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         String id = ev2Id;
         String currentPhase = phase;
         return new NfcStepRequest(responses, chatId, liveId, authToken, id, currentPhase, continuation);

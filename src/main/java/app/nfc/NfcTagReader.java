@@ -10,7 +10,7 @@ import android.nfc.tech.Ndef;
 import app.codes.ErrorWrapper;
 import arrays.ByteArrays;
 import checks.Intrinsics;
-import core.Failure;
+import kotlin.Result.Failure;
 import functions.Content;
 import text.Charsets;
 
@@ -18,7 +18,7 @@ import text.Charsets;
  * Reads a discovered tag's UID, first NDEF record and ISO-DEP channel and passes them to the callback.
  */
 public final class NfcTagReader implements NfcAdapter.ReaderCallback {
-    public final Content callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public NfcTagReader(ScannerLauncher callback) {
         this.callback = callback;

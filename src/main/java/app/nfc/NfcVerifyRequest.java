@@ -10,7 +10,7 @@ public final class NfcVerifyRequest extends f4.i_2 implements l4.e_2 {
     public final String liveId;
     public final String authToken;
 
-    public NfcVerifyRequest(String payload, String uidHex, String liveId, String authToken, d4.d_2 continuation) {
+    public NfcVerifyRequest(String payload, String uidHex, String liveId, String authToken, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.payload = payload;
         this.uidHex = uidHex;
@@ -20,12 +20,12 @@ public final class NfcVerifyRequest extends f4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        w4.y_2 coroutineScope = (w4.y_2) scope;
-        return ((NfcVerifyRequest) n((d4.d_2) continuation, coroutineScope)).p(Z3.w_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((NfcVerifyRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(Z3.w_2.a);
     }
 
     @Override
-    public final d4.d_2 n(d4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         String live = liveId;
         String token = authToken;
         return new NfcVerifyRequest(payload, uidHex, live, token, continuation);

@@ -9,22 +9,22 @@ public final class PostSentStatus extends f4.i_2 implements l4.e_2 {
     public final String authToken;
     public final boolean sent;
 
-    public PostSentStatus(String linkId, String authToken, boolean sent, d4.d_2 dVar) {
+    public PostSentStatus(String linkId, String authToken, boolean sent, kotlin.coroutines.Continuation dVar) {
+        super(2, dVar);
         this.linkId = linkId;
         this.authToken = authToken;
         this.sent = sent;
-        super(2, dVar);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         // The arguments arrive as (scope, continuation) and are passed to n in reverse order. p
         // then runs on the fresh copy n returns.
-        return ((PostSentStatus) n((d4.d_2) obj2, (w4.y_2) obj)).p(Z3.w_2.a);
+        return ((PostSentStatus) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(Z3.w_2.a);
     }
 
     @Override
-    public final d4.d_2 n(d4.d_2 dVar, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation dVar, Object obj) {
         return new PostSentStatus(this.linkId, this.authToken, this.sent, dVar);
     }
 
@@ -36,7 +36,7 @@ public final class PostSentStatus extends f4.i_2 implements l4.e_2 {
             JSONObject body = new JSONObject().put("sent", this.sent);
             // The body is {"sent": true} or {"sent": false}. Any exception from the request leaves
             // p unwrapped through rethrow$.
-            ProducerApi.request("POST", path, this.authToken, body);
+            BeaconApi.sendJsonRequest("POST", path, this.authToken, body);
             return Z3.w_2.a;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

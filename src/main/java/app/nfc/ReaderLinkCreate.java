@@ -1,9 +1,9 @@
 package app.nfc;
 
 import app.codes.ErrorWrapper;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposableFunction;
 import org.json.JSONObject;
 import suspension.SuspendLambda;

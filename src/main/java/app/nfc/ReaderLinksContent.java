@@ -83,7 +83,7 @@ public final class ReaderLinksContent implements l4.f_2 {
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        Z3.w_2 unit = Z3.w_2.a;
+        kotlin.Unit unit = Z3.w_2.a;
         Object linksOrLifecycle = this.linksOrLifecycle;
         Object batchOrExecutor = this.batchOrExecutor;
         Object scopeOrGuard = this.scopeOrGuard;
@@ -230,7 +230,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                     l4.a_2 onShare = (l4.a_2) share;
                     composer.r(false);
                     v0.x0_2.g(onShare, null, false, null, null, null, null, null, null,
-                            G0.h.b(-645571385, new LabelContent(13, translate), composer), composer, 805306368, 510);
+                            G0.h.b(-645571385, new ButtonLabel(13, translate), composer), composer, 805306368, 510);
                     // Shows ▲ while expandedState is true and ▼ otherwise.
                     v0.V0_2.b(((Boolean) expandedValue.getValue()).booleanValue() ? "\u25b2" : "\u25bc", null, 0L,
                             e3.s0_2.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -312,7 +312,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                                 B4.e_2.n(itemColumnHash, composer, itemColumnHash, itemSetHash);
                             }
                             y0.d_2.U(itemColumnModifier, itemSetModifier, composer);
-                            v0.V0_2.b(q.r_2.d("\u00b7\u00b7\u00b7", link.code), null, 0L, 0L, null, null, bold, 0L,
+                            v0.V0_2.b(q.r_2.d("\u00b7\u00b7\u00b7", link.last4), null, 0L, 0L, null, null, bold, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131006);
                             boolean sent = link.sent;
                             // The badge text key and the colour both follow link.sent, so they
@@ -342,7 +342,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                                 select = new ToggleAction2(link, selectionState, 2);
                                 composer.j0(select);
                             }
-                            l4.a_2 onSelect = (l4.a_2) select;
+                            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) select;
                             composer.r(false);
                             v0.x0_2.g(onSelect, null, false, null, null, null, null, null, null,
                                     G0.h.b(1082923346, new ScreenContentLambda(3, link, translate), composer), composer,
@@ -374,7 +374,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                         l4.a_2 onScan = (l4.a_2) scan;
                         composer.r(false);
                         v0.x0_2.f(onScan, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
-                                null, null, G0.h.b(-216285221, new LabelContent(14, translate), composer), composer,
+                                null, null, G0.h.b(-216285221, new ButtonLabel(14, translate), composer), composer,
                                 805306416);
                     }
                     composer.r(false);
@@ -467,7 +467,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                         l4.a_2 onRequest = (l4.a_2) request;
                         composer.r(false);
                         v0.x0_2.b(onRequest, null, false, null, null, null, null, null, null,
-                                G0.h.b(1738862898, new LabelContent(21, translate), composer), composer, 805306368, 510);
+                                G0.h.b(1738862898, new ButtonLabel(21, translate), composer), composer, 805306368, 510);
                         composer.r(true);
                         composer.r(false);
                     } else {
@@ -495,7 +495,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                                     executor, code, navController);
                             composer.j0(factory);
                         }
-                        l4.c_2 viewFactory = (l4.c_2) factory;
+                        kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) factory;
                         composer.r(false);
                         // fillMax is also passed here, so the scanner view takes the same
                         // FillElement as its enclosing box.

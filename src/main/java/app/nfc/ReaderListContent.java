@@ -2,7 +2,7 @@ package app.nfc;
 
 import checks.Intrinsics;
 import composition.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Content;
 import intervals.LazyListIntervals;
 import java.util.ArrayList;

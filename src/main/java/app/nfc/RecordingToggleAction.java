@@ -7,10 +7,10 @@ import w4.CoroutineScope;
 import w4.BuildersKt;
 import B4.UploadScope;
 import y0.MutableState;
-import l4.Function0;
+import kotlin.jvm.functions.Function0;
 import m4.Intrinsics;
 import N.Recording;
-import Z3.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
@@ -102,8 +102,8 @@ public final class RecordingToggleAction implements Function0 {
                 ErrorWrapper.report(t);
             }
         } else {
-            NfcConfig nfcConfig = (NfcConfig) this.nfcConfig.getValue();
-            // Without an NfcConfig the click does nothing: no job and no status change.
+            Handoff nfcConfig = (Handoff) this.nfcConfig.getValue();
+            // Without a Handoff the click does nothing: no job and no status change.
             if (nfcConfig != null) {
                 // The cast holds because the constructor only accepts an UploadScope. The job gets
                 // the same state objects, so its updates are visible to every holder. Each click

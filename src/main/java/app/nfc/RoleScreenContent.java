@@ -90,7 +90,7 @@ public final class RoleScreenContent implements Function3 {
       // Both role buttons are full width and 58 tall. The last button is 54.
       float buttonHeight = 58;
       v0.x0_2.b(onReader, androidx.compose.foundation.layout.c_2.c(fillMaxWidth, buttonHeight), false, null, null, null, null, null, null,
-              ButtonLabels.reader, composer, 805306416, 508);
+              ButtonLabels.readerLabelContent, composer, 805306416, 508);
       i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 14), composer);
       composer.Z(1065870471);
       // Only store and nav key the producer callback. pendingRole is captured at creation and is
@@ -105,19 +105,19 @@ public final class RoleScreenContent implements Function3 {
       Function0 onProducer = (Function0) rememberedProducer;
       composer.r(false);
       v0.x0_2.b(onProducer, androidx.compose.foundation.layout.c_2.c(fillMaxWidth, buttonHeight), false, null, null, null, null, null, null,
-              ButtonLabels.producer, composer, 805306416, 508);
+              ButtonLabels.producerLabelContent, composer, 805306416, 508);
       i0.c_2.a(i0.u_2.a(), composer);
       composer.Z(1065881107);
       boolean navChanged = composer.i(nav);
       Object rememberedNav = composer.P();
       if (navChanged || rememberedNav == empty) {
-        rememberedNav = new NavAction(nav, 2);
+        rememberedNav = new NavigationActions(nav, 2);
         composer.j0(rememberedNav);
       }
       Function0 onNavigate = (Function0) rememberedNav;
       composer.r(false);
       v0.x0_2.f(onNavigate, androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 54), false, null, null, null, null, null, null,
-              G0.h.b(-246054722, new ButtonContent(10, strings), composer), composer, 805306416);
+              G0.h.b(-246054722, new ButtonLabel(10, strings), composer), composer, 805306416);
       composer.r(true);
     }
     return Unit.INSTANCE;

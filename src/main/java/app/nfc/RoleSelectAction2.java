@@ -2,11 +2,11 @@ package app.nfc;
 
 import app.codes.CodeScreens;
 import t2.SharedPreferencesEditor;
-import l4.Function0;
+import kotlin.jvm.functions.Function0;
 import o2.NavHostController;
 import m4.Intrinsics;
 import y0.MutableState;
-import Z3.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of three click actions, chosen by variant; which constructor ran fixes the variant, and
@@ -55,7 +55,7 @@ public final class RoleSelectAction2 implements Function0 {
                 // The role is stored and "roleAsked" is set before navigating, so the next screen
                 // already sees the saved choice.
                 codeStore.setRole(role);
-                SharedPreferencesEditor editor = (SharedPreferencesEditor) codeStore.sharedPrefs.edit();
+                SharedPreferencesEditor editor = (SharedPreferencesEditor) codeStore.prefs.edit();
                 editor.putBoolean("roleAsked", true);
                 editor.apply();
                 // Clears the pending selection once it has been acted on.
@@ -67,7 +67,7 @@ public final class RoleSelectAction2 implements Function0 {
                 // This variant stores an empty role but still navigates to the route for
                 // this.role, so the stored role and the route can differ.
                 codeStore.setRole("");
-                SharedPreferencesEditor editor2 = (SharedPreferencesEditor) codeStore.sharedPrefs.edit();
+                SharedPreferencesEditor editor2 = (SharedPreferencesEditor) codeStore.prefs.edit();
                 editor2.putBoolean("roleAsked", true);
                 editor2.apply();
                 mutableState.setValue(null);

@@ -1,14 +1,14 @@
 package app.nfc;
 
-import l4.Function0;
-import l4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import l4.Function2;
 import y0.Composer;
 import y0.MutableState;
 import y0.ComposerDefaults;
 import v0.MaterialScaffold;
 import o2.NavHostController;
-import Z3.Unit;
+import kotlin.Unit;
 import G0.ComposableLambdas;
 
 /**
@@ -73,7 +73,7 @@ public final class RoleSelectContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
-                    MaterialScaffold.Scaffold((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1035939806, new ContentLambda(11, content), composer), composer, 805306368, 510);
+                    MaterialScaffold.Scaffold((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1035939806, new ButtonLabel(11, content), composer), composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class RoleSelectContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endGroup(false);
-                    MaterialScaffold.Scaffold((Function0) rememberedValue2, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-1501400352, new ContentLambda(12, content), composer2), composer2, 805306368, 510);
+                    MaterialScaffold.Scaffold((Function0) rememberedValue2, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-1501400352, new ButtonLabel(12, content), composer2), composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

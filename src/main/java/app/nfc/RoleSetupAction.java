@@ -17,7 +17,7 @@ public final class RoleSetupAction implements l4.a_2 {
     /**
      * This constructor always sets kind 2, which takes the branch that opens a URL in a browser.
      */
-    public RoleSetupAction(RoleStore roleStore, String url, Context context) {
+    public RoleSetupAction(CodeStore roleStore, String url, Context context) {
         this.kind = 2;
         this.target = roleStore;
         this.value = url;
@@ -25,8 +25,8 @@ public final class RoleSetupAction implements l4.a_2 {
     }
 
     /**
-     * Kinds 0 and 1 expect host to be a y0.V_2 state. Kind 0 expects target to be an l4.c_2
-     * callback, and kind 1 a RoleStore.
+     * Kinds 0 and 1 expect host to be a y0.V_2 state. Kind 0 expects target to be a Function1
+     * callback, and kind 1 a CodeStore.
      */
     public RoleSetupAction(String value, Object target, y0.V_2 state, int kind) {
         this.kind = kind;
@@ -44,7 +44,7 @@ public final class RoleSetupAction implements l4.a_2 {
                     String selected = this.value;
                     // The state is set before the callback runs.
                     state.setValue(selected);
-                    ((l4.c_2) this.target).k(selected);
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(selected);
                     return Z3.w_2.a;
                 }
             case 1:
@@ -52,9 +52,9 @@ public final class RoleSetupAction implements l4.a_2 {
                     y0.V_2 state = (y0.V_2) this.host;
                     String selected = this.value;
                     state.setValue(selected);
-                    RoleStore roleStore = (RoleStore) this.target;
+                    CodeStore roleStore = (CodeStore) this.target;
                     // The role is saved first, then roleAsked is set to true in a separate apply.
-                    roleStore.saveRole(selected);
+                    roleStore.setRole(selected);
                     t2.a_2 editor = (t2.a_2) roleStore.prefs.edit();
                     editor.putBoolean("roleAsked", true);
                     editor.apply();
@@ -63,7 +63,7 @@ public final class RoleSetupAction implements l4.a_2 {
             default:
                 {
                     Context context = (Context) this.host;
-                    RoleStore roleStore = (RoleStore) this.target;
+                    CodeStore roleStore = (CodeStore) this.target;
                     t2.b_2 prefs = roleStore.prefs;
                     String empty = "";
                     // Null from prefs is treated as "".

@@ -13,7 +13,7 @@ public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
     public final w4.y_2 scope;
 
     public ScanResultJob(y0.V_2 scanResult, o2.B_2 navigator, CodeStore codeStore, B4.d_2 scope,
-            d4.d_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scanResult = scanResult;
         this.navigator = navigator;
@@ -23,15 +23,15 @@ public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object o, Object o1) {
-        w4.y_2 coroutineScope = (w4.y_2) o;
-        ScanResultJob job = (ScanResultJob) n((d4.d_2) o1, coroutineScope);
-        Z3.w_2 unit = Z3.w_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
+        ScanResultJob job = (ScanResultJob) n((kotlin.coroutines.Continuation) o1, coroutineScope);
+        kotlin.Unit unit = Z3.w_2.a;
         job.p(unit);
         return unit;
     }
 
     @Override
-    public final d4.d_2 n(d4.d_2 completion, Object o) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object o) {
         y0.V_2 resultHolder = (y0.V_2) scanResult;
         B4.d_2 launchScope = (B4.d_2) scope;
         return new ScanResultJob(resultHolder, navigator, codeStore, launchScope, completion);
@@ -61,8 +61,8 @@ public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
                 } else {
                     String ownerUuid = CodeParser.ownerUuid(code);
                     if (ownerUuid != null) {
-                        ScanResultHandler handler = new ScanResultHandler(ownerUuid, store, navigator, null);
-                        w4.A_2.q(scope, null, null, handler, 3);
+                        LoadLandingPage handler = new LoadLandingPage(ownerUuid, store, navigator);
+                        w4.A_2.q(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> handler.run((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.nfc;
 
-import ui.Screens;
+import app.codes.CodeScreens;
 
 public final class ScreenContent implements l4.e_2 {
 
@@ -22,7 +22,7 @@ public final class ScreenContent implements l4.e_2 {
         // The stored changed value always gets bit 0 set before y0.d_2.X. The changedArg passed in
         // is ignored.
         int flags = y0.d_2.X(this.changed | 1);
-        Screens.screenContent(this.navController, this.route, composer, flags);
+        CodeScreens.codeDetail(this.navController, this.route, composer, flags);
         return Z3.w_2.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.nfc;
 
-import ui.Screens;
+import app.codes.CodeScreens;
 
 public final class ScreenContentWithState implements l4.e_2 {
 
     public final o2.B_2 navController;
 
-    public final RoleStore roleStore;
+    public final CodeStore roleStore;
 
     public final String route;
 
@@ -16,7 +16,7 @@ public final class ScreenContentWithState implements l4.e_2 {
 
     public final int changed;
 
-    public ScreenContentWithState(o2.B_2 navController, RoleStore roleStore, String route, l4.c_2 firstCallback, l4.c_2 secondCallback, int changed) {
+    public ScreenContentWithState(o2.B_2 navController, CodeStore roleStore, String route, l4.c_2 firstCallback, l4.c_2 secondCallback, int changed) {
         this.navController = navController;
         this.roleStore = roleStore;
         this.route = route;
@@ -31,7 +31,7 @@ public final class ScreenContentWithState implements l4.e_2 {
         // The stored arguments are forwarded unchanged. changedArg is ignored, and the stored
         // changed value always gets bit 0 set.
         int flags = y0.d_2.X(this.changed | 1);
-        Screens.screenContentWithState(this.navController, this.roleStore, this.route, this.firstCallback, this.secondCallback, composer, flags);
+        CodeScreens.codeFlow(this.navController, this.roleStore, this.route, this.firstCallback, this.secondCallback, composer, flags);
         return Z3.w_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class ScreenHost implements l4.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        // Kind 0 shows the role dialog with owner as RoleStore and argument as MainActivity. Any
+        // Kind 0 shows the role dialog with owner as CodeStore and argument as MainActivity. Any
         // other kind shows the top bar with owner as o2.B_2.
         switch (this.kind) {
             case 0:
@@ -45,7 +45,7 @@ public final class ScreenHost implements l4.e_2 {
                         }
                         l4.a_2 onDismiss = (l4.a_2) remembered;
                         composer.r(false);
-                        Navigation.roleDialog((RoleStore) this.owner, dialogValue, onDismiss, composer, 0);
+                        Navigation.roleDialog((CodeStore) this.owner, dialogValue, onDismiss, composer, 0);
                     }
                     return Z3.w_2.a;
                 }

@@ -1,7 +1,7 @@
 package app.nfc;
 
-import l4.Function1;
-import Z3.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingChangeHandler implements Function1 {
    public final int index;
@@ -21,14 +21,14 @@ public final class SettingChangeHandler implements Function1 {
       switch (index) {
       case 0: {
          this.state.setValue(value);
-         t2.a_2 editor = (t2.a_2) this.settings.weirdThemeToString.edit();
+         t2.a_2 editor = (t2.a_2) this.settings.prefs.edit();
          editor.putString("lang", value);
          editor.apply();
          return Unit.INSTANCE;
       }
       default: {
          this.state.setValue(value);
-         t2.a_2 editor = (t2.a_2) this.settings.weirdThemeToString.edit();
+         t2.a_2 editor = (t2.a_2) this.settings.prefs.edit();
          editor.putString("theme", value);
          editor.apply();
          return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.nfc;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.codes.SettingsForm;
-import l4.Function0;
-import l4.Function1;
+import app.codes.CodeStoreScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import l4.Function2;
-import Z3.Unit;
+import kotlin.Unit;
 
 public final class SettingsContentLambda implements Function2 {
    public final int index;
@@ -58,7 +58,7 @@ public final class SettingsContentLambda implements Function2 {
             }
             Function1 onTheme = (Function1) onThemeValue;
             composer.r(false);
-            SettingsForm.render(this.settings, enabled, value, onLanguage, onTheme, title, action, composer, 0);
+            CodeStoreScreen.stepContent(this.settings, enabled, value, onLanguage, onTheme, title, action, composer, 0);
          }
          return Unit.INSTANCE;
       }

@@ -2,11 +2,11 @@ package app.nfc;
 
 import app.codes.ErrorWrapper;
 import f4.SuspendLambda;
-import d4.Continuation;
-import w4.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import l4.Function2;
 import B4.DataFormat;
-import Z3.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

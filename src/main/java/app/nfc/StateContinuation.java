@@ -7,7 +7,7 @@ public final class StateContinuation extends f4.c_2 {
     public final DeviceKeyManager owner;
     public int labelIndex;
 
-    public StateContinuation(DeviceKeyManager deviceKeyMgr, d4.d_2 completion) {
+    public StateContinuation(DeviceKeyManager deviceKeyMgr, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = deviceKeyMgr;
     }

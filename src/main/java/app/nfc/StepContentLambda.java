@@ -2,8 +2,8 @@ package app.nfc;
 
 import java.util.ArrayList;
 
-import Z3.Unit;
-import l4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l4.Function2;
 
 public final class StepContentLambda implements Function2 {

@@ -53,18 +53,18 @@ public final class ToggleAction2 implements Function0 {
         }
       case 1:
         {
-          // 1 if the session holds a result, otherwise -1.
-          Integer integer = ((ScanSession) second).result != null ? 1 : -1;
+          // 1 if the hand-off has a task, otherwise -1.
+          Integer integer = ((Handoff) second).securityTask != null ? 1 : -1;
           ((y0.V_2) first).setValue(integer);
           return Unit.INSTANCE;
         }
       case 2:
         {
-          ListEntry entry = (ListEntry) second;
-          String label = entry.label;
+          ReaderLink entry = (ReaderLink) second;
+          String label = entry.id;
           // The pair holds the label and the opposite of the current selection, e.g. selected=true
           // gives ("x", false).
-          Boolean notSelected = !entry.selected;
+          Boolean notSelected = !entry.sent;
           Pair pair = new Pair(label, notSelected);
           ((y0.V_2) first).setValue(pair);
           return Unit.INSTANCE;

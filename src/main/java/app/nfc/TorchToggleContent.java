@@ -2,8 +2,8 @@ package app.nfc;
 
 import java.util.ArrayList;
 
-import l4.Function0;
-import l4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import l4.Function2;
 import y0.Composer;
 import y0.MutableState;
@@ -27,7 +27,7 @@ import S0.Colors;
 import f3.FlashlightOnCache;
 import f3.FlashlightOffCache;
 import G0.ComposableLambdas;
-import Z3.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants: 0 draws the torch icon for the current torchOn value, 1 lays
@@ -183,7 +183,7 @@ public final class TorchToggleContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.endGroup(false);
-                    MaterialScaffold.Scaffold((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-1269702690, new ContentLambda(16, content), composer2), composer2, 805306374, 510);
+                    MaterialScaffold.Scaffold((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-1269702690, new ButtonLabel(16, content), composer2), composer2, 805306374, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,0 +1,30 @@
+package I0;
+
+import android.webkit.ValueCallback;
+import androidx.compose.runtime.DisposableEffectResult;
+
+/** When the web screen goes: a file chooser still waiting gets no file, and the capture holders are cleared. */
+public final class h implements DisposableEffectResult {
+    public final y0.F_2 scope;
+    public final y0.V_2 pendingCallback;
+    public final y0.V_2 tempFile;
+    public final y0.V_2 tempUri;
+
+    public h(y0.F_2 scope, y0.V_2 pendingCallback, y0.V_2 tempFile, y0.V_2 tempUri) {
+        this.scope = scope;
+        this.pendingCallback = pendingCallback;
+        this.tempFile = tempFile;
+        this.tempUri = tempUri;
+    }
+
+    @Override
+    public final void dispose() {
+        ValueCallback callback = (ValueCallback) pendingCallback.getValue();
+        pendingCallback.setValue(null);
+        if (callback != null) {
+            callback.onReceiveValue(null);
+        }
+        tempFile.setValue(null);
+        tempUri.setValue(null);
+    }
+}

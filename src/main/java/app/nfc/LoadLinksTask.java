@@ -1,0 +1,62 @@
+package app.nfc;
+
+import app.codes.ErrorWrapper;
+import app.codes.l5;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+/** Loads a batch's linked reader codes into its card; flag shows the loading text meanwhile. */
+public final class LoadLinksTask extends f4.i_2 implements Function2 {
+    public final String code;
+    public final String token;
+    public final boolean flag;
+    public final l4.c_2 translate;
+    public final y0.V_2 loadingState;
+    public final B4.d_2 scope;
+    public final y0.V_2 errorState;
+    public final y0.V_2 tokenState;
+    public final y0.V_2 batchState;
+    public final y0.V_2 linksState;
+    public int label;
+
+    public LoadLinksTask(String code, String token, boolean flag, l4.c_2 translate, y0.V_2 loadingState, B4.d_2 scope,
+            y0.V_2 errorState, y0.V_2 tokenState, y0.V_2 batchState, y0.V_2 linksState, Continuation completion) {
+        super(2, completion);
+        this.code = code;
+        this.token = token;
+        this.flag = flag;
+        this.translate = translate;
+        this.loadingState = loadingState;
+        this.scope = scope;
+        this.errorState = errorState;
+        this.tokenState = tokenState;
+        this.batchState = batchState;
+        this.linksState = linksState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadLinksTask) n((Continuation) completion, scope)).p(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation n(Continuation completion, Object value) {
+        return new LoadLinksTask(code, token, flag, translate, loadingState, scope, errorState, tokenState, batchState,
+                linksState, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        ErrorWrapper.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            ScanInputs inputs = new ScanInputs(flag ? loadingState : null, errorState, batchState, linksState);
+            Object loaded = l5.h(code, token, (String) translate.k("network_err"), tokenState, inputs, this);
+            if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return loaded;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

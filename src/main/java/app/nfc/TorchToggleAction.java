@@ -1,0 +1,21 @@
+package app.nfc;
+
+import kotlin.jvm.functions.Function0;
+import y0.MutableState;
+
+/** Torch button (TorchToggleContent variant 1): flips the torch flag; the app camera screen hands it to the camera. */
+public final class TorchToggleAction implements Function0 {
+    public final MutableState torchOn;
+    public final int kind;
+
+    public TorchToggleAction(MutableState torchOn, int kind) {
+        this.torchOn = torchOn;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        torchOn.setValue(!(Boolean) torchOn.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ML Kit MlKitException (message and error code).
+package J3;
+
+public final class a_2 extends Exception {
+    public final int code;
+
+    public a_2(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose PathNode.RelativeHorizontalTo.
+package X0;
+
+public final class RelativeHorizontalTo extends PathNode {
+    public RelativeHorizontalTo(float dx) { super('h', dx); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose PathNode.Close (static c = the Close object).
+package X0;
+
+public class k_2 extends PathNode {
+    public static final k_2 c = new k_2();
+
+    k_2() { super('Z'); }
+}

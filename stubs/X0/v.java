@@ -1,0 +1,6 @@
+// Stand-in for Compose PathNode.RelativeLineTo.
+package X0;
+
+public class v extends PathNode {
+    public v(float dx, float dy) { super('l', dx, dy); }
+}

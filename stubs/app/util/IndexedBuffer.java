@@ -1,0 +1,8 @@
+// Stands in for CameraX's ring buffer of a fixed capacity (only its constructor is called).
+package app.util;
+
+public final class IndexedBuffer {
+    public final Object[] items;
+
+    public IndexedBuffer(int capacity) { items = new Object[capacity]; }
+}

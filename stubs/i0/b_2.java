@@ -1,0 +1,5 @@
+// Stands in for Arrangement.Horizontal.
+package i0;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for LazyItemScope under its readable alias.
+package lazylist;
+
+public interface LazyItemScope {
+}

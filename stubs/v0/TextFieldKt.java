@@ -1,0 +1,29 @@
+// Stands in for material3 TextField: an EditText kept for this position, label as hint; typing calls onValueChange with the text.
+package v0;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+public final class TextFieldKt {
+    public static void TextField(String value, Object onValueChange, L0.o_2 modifier, String label, y0.p_2 c, int changed) {
+        Object v = c.P();
+        if (v == y0.m_2.a) {
+            EditText e = new EditText(c.context);
+            e.addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int a, int b, int n) { }
+                public void onTextChanged(CharSequence s, int a, int b, int n) { }
+                public void afterTextChanged(Editable s) {
+                    if (e.getTag() != null) ((kotlin.jvm.functions.Function1) e.getTag()).invoke(s.toString());
+                }
+            });
+            c.j0(v = e);
+        }
+        EditText e = (EditText) v;
+        e.setTag(null);
+        e.setHint(label);
+        if (!e.getText().toString().equals(value)) e.setText(value);
+        e.setTag(onValueChange);
+        c.emit(e, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for DisposableEffectScope (receiver of a DisposableEffect body).
+package y0;
+
+public class F_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for CompositionLocalMap (the composer's current locals).
+package y0;
+
+public class g0_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX Config.Option (a named configuration key).
+package z;
+
+public final class c_2 {
+    public final String name;
+
+    public c_2(String name) { this.name = name; }
+}
