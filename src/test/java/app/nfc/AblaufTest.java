@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.longlivedaddy.transparenzchat.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,7 @@ public class AblaufTest {
 
     @Test
     public void stepsWalkFromQuestionToTaskToChipAndFinish() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         MainActivity a = started("a1");
         BackendServer server = AppTestSupport.server();
         String code = server.live(server.lastLiveId()).getString("beaconCode");
@@ -54,6 +57,7 @@ public class AblaufTest {
         tap(a, t("nfc_skip"));
         assertTrue(AppTestSupport.waitFor(() -> shows(a, t("baken_live"))));
         assertFalse(shows(a, t("nfc_hold")));
+        assertTrue(server.live(server.lastLiveId()).getBoolean("skipped"));
     }
 
     @Test

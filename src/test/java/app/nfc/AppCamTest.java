@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.longlivedaddy.transparenzchat.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -92,7 +91,7 @@ public class AppCamTest {
     public void leavingWhileRecordingStopsAndSaysSo() {
         MainActivity a = open("s1", "Q", "T", null);
         tap(a, t("appcam_start"));
-        InstrumentationRegistry.getInstrumentation().callActivityOnStop(a);
+        new android.app.Instrumentation().callActivityOnStop(a);
         assertTrue(AppTestSupport.waitFor(() -> shows(a, t("appcam_done"))));
         assertTrue(shows(a, t("appcam_autostop")));
     }

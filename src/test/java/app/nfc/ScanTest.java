@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /** QR scan: camera permission, an owner code opening its landing page, a producer linking reader codes. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,8 @@ public class ScanTest {
     static void answerCamera(Activity a, boolean grant) {
         ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
         if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        // As the framework's dispatch does, which also ends the request in flight.
+        ReflectionHelpers.setField(Activity.class, a, "mHasCurrentPermissionsRequest", false);
         a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[] {grant ? 0 : -1});
         settle();
     }
@@ -82,11 +85,10 @@ public class ScanTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         Activity a = launch(null);
         tap(a, t("my_area"));
-        tap(a, batch);
-        System.out.println("AFTER-TAP\n" + AppTestSupport.screen(a));
         String[] expected = {"\u00b7\u00b7\u00b7" + reader.substring(reader.length() - 4), t("already_linked"), t("code_not_found")};
         String[] scanned = {reader, reader, "R-unknown"};
         for (int i = 0; i < 3; i++) {
+            tap(a, batch);
             tap(a, t("link_code"));
             show(scanned[i]);
             String text = expected[i];
