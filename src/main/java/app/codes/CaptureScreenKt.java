@@ -3,7 +3,6 @@ package app.codes;
 import android.content.Context;
 import android.view.ScaleGestureDetector;
 
-import app.nfc.AblaufState;
 import app.nfc.CameraPermissionRequest;
 import app.nfc.CodeStore;
 import app.nfc.GuideScreen;
@@ -56,13 +55,21 @@ public final class CaptureScreenKt {
             states[LIVE].setValue("");
             states[MESSAGE].setValue("");
             states[SCAN].setValue("hidden");
-            remembered = new Object[] {states, (l4.c_2) key -> StringHelper.translate(lang, (String) key), new AtomicBoolean()};
+            remembered = new Object[] {states, new AtomicBoolean()};
             c.j0(remembered);
         }
         c.r(false);
         y0.V_2[] s = (y0.V_2[]) ((Object[]) remembered)[0];
-        l4.c_2 strings = (l4.c_2) ((Object[]) remembered)[1];
-        AtomicBoolean running = (AtomicBoolean) ((Object[]) remembered)[2];
+        AtomicBoolean running = (AtomicBoolean) ((Object[]) remembered)[1];
+        c.Z(-1520391746);
+        boolean langChanged = c.g(lang);
+        Object texts = c.P();
+        if (langChanged || texts == y0.m_2.a) {
+            texts = (l4.c_2) key -> StringHelper.translate(lang, (String) key);
+            c.j0(texts);
+        }
+        c.r(false);
+        l4.c_2 strings = (l4.c_2) texts;
         // Effects: redeem the hand-off (the NFC panel asks first when it wants the chip), torch, Ablauf start after live start,
         // StopObserver, hiding an "ok" chip line after its delay, NFC reader mode while the panel is scanning.
         y0.EffectsKt.LaunchedEffect(h, (Function2) (sc, k) -> AppCamTasksKt.redeemHandoff(h, s[HANDOFF], s[FAILED], s[SCAN], (Continuation) k), c, 0);

@@ -89,11 +89,11 @@ public final class TorchToggleContent implements Function2 {
                             pathBuilder.verticalLineToRelative(1.0f);
                             pathBuilder.lineToRelative(2.0f, 3.0f);
                             pathBuilder.verticalLineToRelative(11.0f);
-                            pathBuilder.horizontalLineTo(8.0f);
+                            pathBuilder.horizontalLineToRelative(8.0f);
                             pathBuilder.verticalLineTo(11.0f);
                             pathBuilder.lineToRelative(2.0f, -3.0f);
                             pathBuilder.verticalLineTo(7.0f);
-                            pathBuilder.horizontalLineToRelative(6.0f);
+                            pathBuilder.horizontalLineTo(6.0f);
                             pathBuilder.close();
                             // Round lens centred on (12,14) with radius 1.5: start at (12,15.5),
                             // curve through (10.5,14), (12,12.5) and (13.5,14).
@@ -150,7 +150,7 @@ public final class TorchToggleContent implements Function2 {
                         pathBuilder2.lineTo(1.39f, 4.22f);
                         pathBuilder2.lineTo(8.0f, 10.83f);
                         pathBuilder2.verticalLineTo(22.0f);
-                        pathBuilder2.horizontalLineTo(8.0f);
+                        pathBuilder2.horizontalLineToRelative(8.0f);
                         pathBuilder2.verticalLineToRelative(-3.17f);
                         pathBuilder2.lineToRelative(3.78f, 3.78f);
                         pathBuilder2.lineToRelative(1.41f, -1.41f);

@@ -74,7 +74,7 @@ public class AppCamTest {
         org.json.JSONObject live = server.live(server.lastLiveId());
         int chunks = live.getInt("chunks");
         assertTrue(chunks >= 2);
-        assertTrue(shows(a, t("appcam_chunks") + " " + chunks));
+        assertTrue(shows(a, t("appcam_chunks") + " " + chunks + " \u00b7"));
         String chain = live.getString("chainSeed");
         for (int i = 0; i < chunks; i++) {
             MessageDigest sha = MessageDigest.getInstance("SHA-256");
