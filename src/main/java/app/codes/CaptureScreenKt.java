@@ -22,7 +22,6 @@ import app.nfc.StringHelper;
 import app.nfc.TorchToggleContent;
 import java.io.File;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -98,7 +97,7 @@ public final class CaptureScreenKt {
                 }, c, 0);
         Handoff handoff = (Handoff) s[HANDOFF].getValue();
         String mode = (String) s[MODE].getValue();
-        column(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 14), c);
+        CodeScreens.startColumn(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 14), c);
         new NavItemsContent(nav, strings, lang, 0).j(c, 0);
         if (handoff == null) {
             c.Z(-1520391736);
@@ -216,34 +215,8 @@ public final class CaptureScreenKt {
         camera.a().setZoomRatio((Float) zoomState.getValue());
     }
 
-    private static void column(L0.o_2 modifier, y0.p_2 c) {
-        node(i0.r_2.a(L0.b_2.Y, c, 0), modifier, c);
-    }
-
     private static void row(L0.o_2 modifier, y0.p_2 c) {
-        node(i0.O_2.a(new i0.g_2(8), L0.b_2.W, c, 6), modifier, c);
-    }
-
-    private static void node(Object policy, L0.o_2 modifier, y0.p_2 c) {
-        int keyHash = c.P;
-        y0.g0_2 locals = c.n();
-        L0.o_2 materialized = L0.a_2.d(modifier, c);
-        if (!(c.a instanceof y0.e_2)) {
-            y0.d_2.I();
-            throw null;
-        }
-        c.d0();
-        if (c.O) {
-            c.m(j1.i_2.b);
-        } else {
-            c.m0();
-        }
-        y0.d_2.U(policy, j1.i_2.e, c);
-        y0.d_2.U(locals, j1.i_2.d, c);
-        if (c.O || !Objects.equals(c.P(), keyHash)) {
-            B4.e_2.n(keyHash, c, keyHash, j1.i_2.f);
-        }
-        y0.d_2.U(materialized, j1.i_2.c, c);
+        CodeScreens.node(i0.O_2.a(new i0.g_2(8), L0.b_2.W, c, 6), modifier, c);
     }
 
     private static void text(String value, y0.p_2 c) {

@@ -25,7 +25,8 @@ public final class CodeScreens {
         node(i0.O_2.a(i0.j_2.a, L0.b_2.X, c, 48), modifier, c);
     }
 
-    private static void node(Object policy, L0.o_2 modifier, y0.p_2 c) {
+    /** Opens a layout node with the given measure policy; close it with c.r(true). */
+    static void node(Object policy, L0.o_2 modifier, y0.p_2 c) {
         int keyHash = c.P;
         y0.g0_2 locals = c.n();
         L0.o_2 materialized = L0.a_2.d(modifier, c);

@@ -138,4 +138,15 @@ public final class AppTestSupport {
         }
         throw new AssertionError("no field: " + hint + "\n" + screen(a));
     }
+
+    /** Answers the last permission request as the system does (its dispatch also ends the request in flight). */
+    public static void answerPermissions(Activity a, boolean grant) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        org.robolectric.util.ReflectionHelpers.setField(Activity.class, a, "mHasCurrentPermissionsRequest", false);
+        int[] results = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? 0 : -1);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        settle();
+    }
 }

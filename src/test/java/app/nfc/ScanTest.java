@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 /** QR scan: camera permission, an owner code opening its landing page, a producer linking reader codes. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,25 +38,16 @@ public class ScanTest {
         settle();
     }
 
-    static void answerCamera(Activity a, boolean grant) {
-        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
-        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
-        // As the framework's dispatch does, which also ends the request in flight.
-        ReflectionHelpers.setField(Activity.class, a, "mHasCurrentPermissionsRequest", false);
-        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[] {grant ? 0 : -1});
-        settle();
-    }
-
     @Test
     public void refusedCameraKeepsPromptGrantedScanOpensOwnerLandingUnderItsRole() throws Exception {
         String code = UUID.randomUUID().toString();
         AppTestSupport.server().addCode(code, "producer");
         Activity a = launch(null);
         tap(a, t("scan_qr"));
-        answerCamera(a, false);
+        AppTestSupport.answerPermissions(a, false);
         assertTrue(shows(a, t("camera_perm")));
         tap(a, t("continue_"));
-        answerCamera(a, true);
+        AppTestSupport.answerPermissions(a, true);
         show(code);
         assertTrue(waitFor(() -> NavScreensTest.webUrl(a) != null));
         assertTrue(NavScreensTest.webUrl(a), NavScreensTest.webUrl(a).endsWith("?role=producer&ot=" + code));

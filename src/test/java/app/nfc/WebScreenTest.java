@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The web route: page, storage values, links, back, file chooser and the location bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,10 +133,7 @@ public class WebScreenTest {
         LocationJsBridge bridge = (LocationJsBridge) shadowOf(w).getJavascriptInterface("TCApp");
         bridge.requestLocation();
         settle();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
-        ReflectionHelpers.setField(Activity.class, a, "mHasCurrentPermissionsRequest", false);
-        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[] {-1, -1});
-        settle();
+        AppTestSupport.answerPermissions(a, false);
         assertTrue(shadowOf(w).getLastEvaluatedJavascript(), shadowOf(w).getLastEvaluatedJavascript().contains("__tcLocResult(false,"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         LocationManager manager = a.getSystemService(LocationManager.class);
