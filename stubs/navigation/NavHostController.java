@@ -63,7 +63,7 @@ public class NavHostController implements o2.NavHostController {
     @Override
     public synchronized boolean q() {
         List<NavBackStackEntry> stack = getBackStack();
-        if (stack.isEmpty()) return false;
+        if (stack.size() < 2) return false; // as navigateUp: the last destination stays
         backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
         return true;
     }
