@@ -4,11 +4,5 @@ package B2;
 import android.content.Context;
 
 public final class d_2 {
-    public final Context context;
-    public final int kind;
-
-    public d_2(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
-    }
+    public d_2(Context context, int kind) {}
 }

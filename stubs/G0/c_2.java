@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 public class c_2 implements l4.e_2, l4.f_2, l4.g_2, functions.Function3, functions.Function4 {
     public final int key;
-    public Object block;
+    public final Object block;
 
     public c_2(int key, Object block, boolean tracked) {
         this.key = key;

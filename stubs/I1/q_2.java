@@ -2,15 +2,7 @@
 package I1;
 
 public final class q_2 implements kotlin.jvm.functions.Function2 {
-    public final o2.h entry;
-    public final int kind;
-    public final c0.k_2 scope;
-
-    public q_2(o2.h entry, int kind, c0.k_2 scope) {
-        this.entry = entry;
-        this.kind = kind;
-        this.scope = scope;
-    }
+    public q_2(o2.h entry, int kind, c0.k_2 scope) { }
 
     public Object invoke(Object c, Object changed) {
         return kotlin.Unit.INSTANCE;

@@ -2,10 +2,5 @@
 package J3;
 
 public final class a_2 extends Exception {
-    public final int code;
-
-    public a_2(String message, int code) {
-        super(message);
-        this.code = code;
-    }
+    public a_2(String message, int code) { super(message); }
 }

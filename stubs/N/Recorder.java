@@ -13,7 +13,7 @@ public final class Recorder {
     public synchronized Recording start(File file, boolean audio, Executor executor, Consumer<File> onFinalized) {
         if (active != null) throw new IllegalStateException("A recording is already running");
         try {
-            active = new Recording(this, file, audio, executor, onFinalized);
+            active = new Recording(this, file, audio);
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

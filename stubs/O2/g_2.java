@@ -4,14 +4,11 @@ package O2;
 public abstract class g_2 {
     public k3.l_2 b(int kind, P2.l_2 call) {
         k3.l_2 task = new k3.l_2();
-        Object result;
         try {
-            result = run(call);
+            task.setResult(run(call));
         } catch (Exception e) {
             task.g(e);
-            return task;
         }
-        task.setResult(result);
         return task;
     }
 

@@ -1,8 +1,6 @@
-// Stands in for SolidColor (a packed Color).
+// Stands in for SolidColor (a vector icon's fill, not drawn here).
 package S0;
 
 public class M_2 {
-    public final long a;
-
-    public M_2(long color) { a = color; }
+    public M_2(long color) { }
 }

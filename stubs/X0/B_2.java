@@ -2,5 +2,5 @@
 package X0;
 
 public final class B_2 extends PathNode {
-    public B_2(float y) { super('V', y); }
+    public B_2(float y) { }
 }

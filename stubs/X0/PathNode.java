@@ -1,12 +1,5 @@
-// Stand-in for Compose ui-graphics PathNode: one path command (SVG letter) with its numbers.
+// Stand-in for Compose ui-graphics PathNode: one path command (its numbers are not kept: icons are not drawn here).
 package X0;
 
 public class PathNode {
-    public final char cmd;
-    public final float[] args;
-
-    public PathNode(char cmd, float... args) {
-        this.cmd = cmd;
-        this.args = args;
-    }
 }

@@ -2,5 +2,5 @@
 package X0;
 
 public final class RelativeHorizontalTo extends PathNode {
-    public RelativeHorizontalTo(float dx) { super('h', dx); }
+    public RelativeHorizontalTo(float dx) { }
 }

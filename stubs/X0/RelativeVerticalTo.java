@@ -2,5 +2,5 @@
 package X0;
 
 public final class RelativeVerticalTo extends PathNode {
-    public RelativeVerticalTo(float dy) { super('v', dy); }
+    public RelativeVerticalTo(float dy) { }
 }

@@ -3,6 +3,4 @@ package X0;
 
 public class k_2 extends PathNode {
     public static final k_2 c = new k_2();
-
-    k_2() { super('Z'); }
 }

@@ -2,5 +2,5 @@
 package X0;
 
 public class o_2 extends PathNode {
-    public o_2(float x, float y) { super('M', x, y); }
+    public o_2(float x, float y) { }
 }

@@ -2,5 +2,5 @@
 package X0;
 
 public class q_2 extends PathNode {
-    public q_2(float x1, float y1, float x2, float y2) { super('S', x1, y1, x2, y2); }
+    public q_2(float x1, float y1, float x2, float y2) { }
 }

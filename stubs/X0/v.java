@@ -2,5 +2,5 @@
 package X0;
 
 public class v extends PathNode {
-    public v(float dx, float dy) { super('l', dx, dy); }
+    public v(float dx, float dy) { }
 }

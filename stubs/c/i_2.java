@@ -36,8 +36,8 @@ public class i_2 {
         }
     }
 
-    public final void onActivityResult(int resultCode, Intent data) {
-        deliver(new e.a_2(resultCode, data));
+    public final void onActivityResult(Intent data) {
+        deliver(new e.a_2(data));
     }
 
     private void deliver(Object result) {

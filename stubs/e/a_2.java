@@ -4,11 +4,7 @@ package e;
 import android.content.Intent;
 
 public final class a_2 {
-    public final int resultCode;
     public final Intent O;
 
-    public a_2(int resultCode, Intent data) {
-        this.resultCode = resultCode;
-        this.O = data;
-    }
+    public a_2(Intent data) { O = data; }
 }

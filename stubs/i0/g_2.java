@@ -1,8 +1,6 @@
-// Stands in for Arrangement.spacedBy (a horizontal arrangement with a gap).
+// Stands in for Arrangement.spacedBy (a horizontal arrangement; the gap is not drawn).
 package i0;
 
 public final class g_2 extends b_2 {
-    public final float a;
-
-    public g_2(float space) { a = space; }
+    public g_2(float space) { }
 }

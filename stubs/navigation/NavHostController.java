@@ -79,16 +79,4 @@ public class NavHostController implements o2.NavHostController {
         List<NavBackStackEntry> stack = getBackStack();
         return stack.size() < 2 ? null : stack.get(stack.size() - 2);
     }
-
-    @Override
-    public String getCurrentRoute() {
-        NavBackStackEntry entry = g();
-        return entry == null ? null : entry.route;
-    }
-
-    @Override
-    public String getArgument(String name) {
-        NavBackStackEntry entry = g();
-        return entry == null ? null : entry.getArguments().getString(name);
-    }
 }

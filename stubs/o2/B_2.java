@@ -17,8 +17,4 @@ public interface B_2 {
     h g();
 
     h getPreviousBackStackEntry();
-
-    String getCurrentRoute();
-
-    String getArgument(String name);
 }

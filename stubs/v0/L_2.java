@@ -2,12 +2,11 @@
 package v0;
 
 public class L_2 extends ThemeSpacing {
-    public final long A = c(0xFF757575), b = c(0xFF1C1B1F), h = c(0xFFF1EDF6), n = c(0xFFFFFBFE), q = c(0xFF2E7D32), w = c(0xFFB3261E);
+    public final long A = S0.G_2.d(0xFF757575), b = S0.G_2.d(0xFF1C1B1F), h = S0.G_2.d(0xFFF1EDF6), n = S0.G_2.d(0xFFFFFBFE),
+            q = S0.G_2.d(0xFF2E7D32), w = S0.G_2.d(0xFFB3261E);
 
     public L_2() {
         gap = A;
         spacing = b;
     }
-
-    private static long c(int argb) { return (argb & 0xFFFFFFFFL) << 32; }
 }

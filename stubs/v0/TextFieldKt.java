@@ -7,19 +7,17 @@ import android.widget.EditText;
 
 public final class TextFieldKt {
     public static void TextField(String value, Object onValueChange, L0.o_2 modifier, String label, y0.p_2 c, int changed) {
-        Object v = c.P();
-        if (v == y0.m_2.a) {
-            EditText e = new EditText(c.context);
-            e.addTextChangedListener(new TextWatcher() {
+        EditText e = (EditText) c.remember(() -> {
+            EditText made = new EditText(c.context);
+            made.addTextChangedListener(new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int a, int b, int n) { }
                 public void onTextChanged(CharSequence s, int a, int b, int n) { }
                 public void afterTextChanged(Editable s) {
-                    if (e.getTag() != null) ((kotlin.jvm.functions.Function1) e.getTag()).invoke(s.toString());
+                    if (made.getTag() != null) ((kotlin.jvm.functions.Function1) made.getTag()).invoke(s.toString());
                 }
             });
-            c.j0(v = e);
-        }
-        EditText e = (EditText) v;
+            return made;
+        });
         e.setTag(null);
         e.setHint(label);
         if (!e.getText().toString().equals(value)) e.setText(value);

@@ -23,15 +23,15 @@ public final class FrameImage extends Image {
         }
         byte[] chroma = new byte[((width + 1) / 2) * ((height + 1) / 2)];
         Arrays.fill(chroma, (byte) 128);
-        planes = new Plane[] {plane(luma, width, 1), plane(chroma.clone(), (width + 1) / 2, 1), plane(chroma, (width + 1) / 2, 1)};
+        planes = new Plane[] {plane(luma, width), plane(chroma.clone(), (width + 1) / 2), plane(chroma, (width + 1) / 2)};
         mIsImageValid = true;
     }
 
-    private static Plane plane(byte[] data, int rowStride, int pixelStride) {
+    private static Plane plane(byte[] data, int rowStride) {
         ByteBuffer buffer = ByteBuffer.wrap(data);
         return new Plane() {
             @Override public int getRowStride() { return rowStride; }
-            @Override public int getPixelStride() { return pixelStride; }
+            @Override public int getPixelStride() { return 1; }
             @Override public ByteBuffer getBuffer() { return buffer; }
         };
     }

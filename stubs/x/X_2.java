@@ -6,9 +6,8 @@ import java.util.concurrent.Executor;
 public final class X_2 {
     public static final Executor t = k3.i_2.a;
     public Executor n;
-    public Object surfaceProvider;
 
     public X_2(z.e0_2 config) {}
 
-    public void E(Object surfaceProvider) { this.surfaceProvider = surfaceProvider; }
+    public void E(Object surfaceProvider) {}
 }

@@ -3,7 +3,6 @@ package x;
 
 public final class n_2 {
     public static final n_2 c = new n_2(1);
-    public final int lensFacing;
 
-    public n_2(int lensFacing) { this.lensFacing = lensFacing; }
+    public n_2(int lensFacing) {}
 }

@@ -53,9 +53,8 @@ public final class EffectsKt {
             public void onAbandoned() { }
         }
         c.Z(773894976);
-        Object v = c.P();
-        if (v == m_2.a) c.j0(v = new Held());
+        Held held = (Held) c.remember(Held::new);
         c.r(false);
-        return ((Held) v).scope;
+        return held.scope;
     }
 }

@@ -16,6 +16,4 @@ public final class SnapshotMutableState<T> implements V_2<T> {
     public T component1() { return s.component1(); }
 
     public Function1<T, kotlin.Unit> component2() { return s.component2(); }
-
-    public String toString() { return "State(" + getValue() + ")"; }
 }

@@ -177,6 +177,13 @@ public class p_2 implements state.Composer {
         lastRead = -1;
     }
 
+    /** The value remembered at this position, made by make the first time (remember { }). */
+    public Object remember(java.util.function.Supplier<Object> make) {
+        Object v = P();
+        if (v == m_2.a) j0(v = make.get());
+        return v;
+    }
+
     public boolean g(Object x) {
         Object old = P();
         boolean ch = old == m_2.a || !Objects.equals(old, x);

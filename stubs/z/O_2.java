@@ -4,5 +4,5 @@ package z;
 public final class O_2 extends S_2 {
     public static final c_2 O = new c_2("backpressureStrategy");
 
-    public O_2(d0_2 options) { super(options); }
+    public O_2(d0_2 options) {}
 }

@@ -2,10 +2,6 @@
 package z;
 
 public abstract class S_2 {
-    public final d0_2 options;
-
-    protected S_2(d0_2 options) { this.options = options; }
-
     /** The stand-in configs set no target size or aspect ratio, so there is no conflict to reject. */
     public static void q(S_2 config) {}
 }

@@ -2,7 +2,5 @@
 package z;
 
 public final class c_2 {
-    public final String name;
-
-    public c_2(String name) { this.name = name; }
+    public c_2(String name) {}
 }

@@ -2,5 +2,5 @@
 package z;
 
 public final class e0_2 extends S_2 {
-    public e0_2(d0_2 options) { super(options); }
+    public e0_2(d0_2 options) {}
 }

@@ -7,7 +7,5 @@ public final class t_2 {
     public void p(boolean on) { torch = on; }
 
     /** setZoomRatio (pinch zoom of the app camera). */
-    public volatile float zoom = 1f;
-
-    public void setZoomRatio(float ratio) { zoom = ratio; }
+    public void setZoomRatio(float ratio) {}
 }

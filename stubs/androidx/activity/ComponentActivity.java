@@ -3,7 +3,6 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.n_2;
@@ -21,30 +20,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public int register(c.i_2 launcher) {
         pending.put(nextCode, launcher);
         return nextCode++;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        lifecycle.handle(n_2.ON_CREATE);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycle.handle(n_2.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycle.handle(n_2.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycle.handle(n_2.ON_PAUSE);
-        super.onPause();
     }
 
     @Override
@@ -69,7 +44,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         c.i_2 launcher = pending.remove(requestCode);
-        if (launcher != null) launcher.onActivityResult(resultCode, data);
+        if (launcher != null) launcher.onActivityResult(data);
         else super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle (LifecycleRegistry): hands each event of its owner to the observers.
+// Stand-in for androidx.lifecycle.Lifecycle (LifecycleRegistry): hands its owner's stop and destroy events to the observers.
 package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -6,8 +6,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class Lifecycle {
     private final t_2 owner;
     private final CopyOnWriteArrayList<r_2> observers = new CopyOnWriteArrayList<>();
-    /** The last event dispatched, null before ON_CREATE. */
-    public n_2 last;
 
     public Lifecycle(t_2 owner) { this.owner = owner; }
 
@@ -16,7 +14,6 @@ public final class Lifecycle {
     public void removeObserver(r_2 observer) { observers.remove(observer); }
 
     public void handle(n_2 event) {
-        last = event;
         for (r_2 observer : observers) observer.j(owner, event);
     }
 }

@@ -15,6 +15,4 @@ public final class O_2 {
 
     /** set(key, value), arguments in the order the callers write them. */
     public void c(Object value, String key) { getState(key).setValue(value); }
-
-    public Object get(String key) { return getState(key).getValue(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle.Event.
+// Stand-in for androidx.lifecycle.Lifecycle.Event (the two events that observers here act on).
 package androidx.lifecycle;
 
-public enum n_2 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
+public enum n_2 { ON_STOP, ON_DESTROY }

@@ -4,7 +4,5 @@ package app.concurrent;
 import java.util.concurrent.Executor;
 
 public final class SerialExecutor {
-    public final Executor delegate;
-
-    public SerialExecutor(Executor delegate) { this.delegate = delegate; }
+    public SerialExecutor(Executor delegate) {}
 }

@@ -2,8 +2,8 @@
 package app.quirks;
 
 import app.support.QuirkSet;
-import java.util.ArrayList;
+import java.util.List;
 
 public final class DeviceQuirks {
-    public static final QuirkSet all = new QuirkSet(new ArrayList<>());
+    public static final QuirkSet all = new QuirkSet(List.of());
 }

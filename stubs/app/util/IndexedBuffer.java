@@ -2,7 +2,5 @@
 package app.util;
 
 public final class IndexedBuffer {
-    public final Object[] items;
-
-    public IndexedBuffer(int capacity) { items = new Object[capacity]; }
+    public IndexedBuffer(int capacity) {}
 }

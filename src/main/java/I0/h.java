@@ -5,13 +5,11 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /** When the web screen goes: a file chooser still waiting gets no file, and the capture holders are cleared. */
 public final class h implements DisposableEffectResult {
-    public final y0.F_2 scope;
     public final y0.V_2 pendingCallback;
     public final y0.V_2 tempFile;
     public final y0.V_2 tempUri;
 
     public h(y0.F_2 scope, y0.V_2 pendingCallback, y0.V_2 tempFile, y0.V_2 tempUri) {
-        this.scope = scope;
         this.pendingCallback = pendingCallback;
         this.tempFile = tempFile;
         this.tempUri = tempUri;

@@ -6,13 +6,11 @@ package J;
  * own route, which links it to the batch.
  */
 public final class e_2 implements Runnable {
-    public final int kind;
     public final String purpose;
     public final o2.B_2 navController;
     public final String url;
 
     public e_2(String purpose, o2.B_2 navController, String url, int kind) {
-        this.kind = kind;
         this.purpose = purpose;
         this.navController = navController;
         this.url = url;

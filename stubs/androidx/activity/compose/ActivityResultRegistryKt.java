@@ -9,13 +9,8 @@ public final class ActivityResultRegistryKt {
     public static PermissionLauncher rememberLauncherForActivityResult(Object contract, Object onResult, y0.p_2 c, int changed) {
         ComponentActivity activity = (ComponentActivity) c.l(AndroidCompositionLocals_androidKt.getLocalContext());
         c.Z(-1408504823);
-        Object v = c.P();
-        if (v == y0.m_2.a) {
-            v = new PermissionLauncher(activity, contract, onResult);
-            c.j0(v);
-        }
+        PermissionLauncher launcher = (PermissionLauncher) c.remember(() -> new PermissionLauncher(activity, contract, onResult));
         c.r(false);
-        PermissionLauncher launcher = (PermissionLauncher) v;
         launcher.onResult = onResult;
         return launcher;
     }

@@ -18,7 +18,7 @@ import app.nfc.ScannerLauncher;
 import app.nfc.ScannerStartTask2;
 import app.nfc.StepContentLambda;
 import app.nfc.StopObserver;
-import app.nfc.StringHelper;
+import app.nfc.Strings;
 import app.nfc.TorchToggleContent;
 import java.io.File;
 import java.util.Map;
@@ -28,7 +28,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The app camera screen (route appcam/{h}) and the camera binding ScannerStartTask2 hands on to. */
 public final class CaptureScreenKt {
@@ -64,7 +63,7 @@ public final class CaptureScreenKt {
         boolean langChanged = c.g(lang);
         Object texts = c.P();
         if (langChanged || texts == y0.m_2.a) {
-            texts = (l4.c_2) key -> StringHelper.translate(lang, (String) key);
+            texts = new Strings(lang);
             c.j0(texts);
         }
         c.r(false);
@@ -108,7 +107,7 @@ public final class CaptureScreenKt {
             y0.EffectsKt.LaunchedEffect(launcher, new CameraPermissionRequest(launcher, s[GRANTED], null), c, 0);
             if (!(Boolean) s[GRANTED].getValue()) {
                 text((String) strings.k("camera_perm"), c);
-                button(-1520391738, (String) strings.k("continue_"), new PermissionRequester(0, launcher), true, c);
+                button((String) strings.k("continue_"), new PermissionRequester(0, launcher), c);
             } else {
                 androidx.compose.ui.viewinterop.a_2.b((l4.c_2) ctx -> preview((Context) ctx, owner, s), androidx.compose.foundation.layout.c_2.a, null, c, 48);
             }
@@ -126,7 +125,7 @@ public final class CaptureScreenKt {
                             s[28], s[LIVE], s[29], s[30], s[VIDEO], s[31], (androidx.lifecycle.LifecycleOwner) owner, s[32], s[33], s[34], s[35], s[36]);
                     c.j0(toggle);
                 }
-                button(-1520391740, (String) strings.k(mode == null ? "appcam_start" : "appcam_stop"), toggle, true, c);
+                button((String) strings.k(mode == null ? "appcam_start" : "appcam_stop"), toggle, c);
             }
             c.r(false);
             if (mode == null) new StepContentLambda(1, strings).invoke(c, 0);
@@ -149,15 +148,15 @@ public final class CaptureScreenKt {
             if ("done".equals(mode)) {
                 text((String) strings.k("appcam_done"), c);
                 text((String) strings.k("appcam_done_hint"), c);
-                button(-1520391744, (String) strings.k("appcam_back_chat"), (l4.a_2) () -> {
+                button((String) strings.k("appcam_back_chat"), (l4.a_2) () -> {
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             (sc, k) -> AppCamTasksKt.backToChat(handoff.token, nav, (Continuation) k));
                     return Unit.INSTANCE;
-                }, true, c);
-                button(-1520391745, (String) strings.k("appcam_back_web"), (l4.a_2) () -> {
+                }, c);
+                button((String) strings.k("appcam_back_web"), (l4.a_2) () -> {
                     nav.q();
                     return Unit.INSTANCE;
-                }, true, c);
+                }, c);
             }
             c.r(false);
         }
@@ -223,11 +222,8 @@ public final class CaptureScreenKt {
         v0.V0_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
     }
 
-    private static void button(int key, String label, Object onClick, boolean enabled, y0.p_2 c) {
-        v0.x0_2.b(onClick, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, null, null,
-                G0.h.b(key, (Function3) (rowScope, cc, ch) -> {
-                    text(label, (y0.p_2) cc);
-                    return Unit.INSTANCE;
-                }, c), c, 805306416, 504);
+    private static void button(String label, Object onClick, y0.p_2 c) {
+        v0.x0_2.b(onClick, androidx.compose.foundation.layout.c_2.a, true, null, null, null, null, null, null,
+                CodeScreens.label(label), c, 805306416, 504);
     }
 }

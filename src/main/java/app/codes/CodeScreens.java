@@ -64,7 +64,7 @@ public final class CodeScreens {
         c.r(true);
     }
 
-    private static y0.V_2 rememberState(int key, Object initial, y0.p_2 c) {
+    static y0.V_2 rememberState(int key, Object initial, y0.p_2 c) {
         c.Z(key);
         Object state = c.P();
         if (state == y0.m_2.a) {
@@ -141,7 +141,7 @@ public final class CodeScreens {
 
     /** The producer's batch card in my area: its linked reader codes; shipping or revoking one asks first. */
     public static void CodeRow(o2.B_2 nav, CodeStore store, String lang, String code, y0.p_2 c, int changed) {
-        l4.c_2 translate = key -> StringHelper.translate(lang, (String) key);
+        l4.c_2 translate = new Strings(lang);
         B4.d_2 scope = y0.EffectsKt.rememberCoroutineScope(c);
         c.Z(-1563225337);
         Object remembered = c.P();

@@ -32,14 +32,7 @@ public final class CodeStoreScreen {
     /** Home: top bar, the role chooser and, while a role is pending, the first-time question. */
     public static void routeContent(o2.B_2 nav, CodeStore store, String lang, y0.p_2 c, int changed) {
         Strings strings = new Strings(lang);
-        c.Z(-1840291311);
-        Object pending = c.P();
-        if (pending == y0.m_2.a) {
-            pending = y0.SnapshotStateKt.mutableStateOf(null);
-            c.j0(pending);
-        }
-        c.r(false);
-        y0.V_2 pendingRole = (y0.V_2) pending;
+        y0.V_2 pendingRole = CodeScreens.rememberState(-1840291311, null, c);
         scanResultEffect(nav, store, c);
         CodeScreens.startColumn(androidx.compose.foundation.layout.c_2.b, c);
         new ScreenHost(nav, 1, lang).j(c, 0);

@@ -10,7 +10,7 @@ import app.nfc.CameraPermissionCheck;
 import app.nfc.LinkProducer;
 import app.nfc.NavItemsContent;
 import app.nfc.ReaderLinksContent;
-import app.nfc.StringHelper;
+import app.nfc.Strings;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class PurposeScreens {
         o2.B_2 navController = (o2.B_2) nav;
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.l(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        l4.c_2 translate = key -> StringHelper.translate(lang, (String) key);
+        l4.c_2 translate = new Strings(lang);
         // permission, executor, scanner, camera provider, token, link message, batch status, busy, scan
         // result of this route, one-shot guard
         composer.Z(-1905233210);

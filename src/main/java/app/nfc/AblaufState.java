@@ -7,36 +7,36 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AblaufState {
     /** Aktueller Schritt. */
-    public final String step;
+    public final String currentStep;
     /** Beacon-Code (kann null sein). */
-    public final String question;
+    public final String beaconCode;
     /** Task (kann null sein). */
     public final String task;
     /** Herkunft des Beacon-Codes. */
-    public final String source;
+    public final String acquisitionSource;
     /** Downgrade-Kennzeichen. */
-    public final boolean isBackup;
+    public final boolean appCamFallback;
     /** NFC-Chip-UID. */
-    public final String chipUid;
+    public final String nfcUid;
     /** NFC-Verify-Ergebnis. */
-    public final Boolean chipValid;
+    public final Boolean nfcValid;
     /** NFC-Chip-Level. */
-    public final String chipLevel;
+    public final String nfcLevel;
     /** Ablauf abgeschlossen. */
     public final boolean done;
 
     public AblaufState(String currentStep, String beaconCode, String task,
             String acquisitionSource, boolean appCamFallback,
             String nfcUid, Boolean nfcValid, String nfcLevel, boolean done) {
-        this.step = currentStep;
-        this.question = beaconCode;
+        this.currentStep = currentStep;
+        this.beaconCode = beaconCode;
         this.task = task;
-        this.source = acquisitionSource;
-        this.isBackup = appCamFallback;
-        this.chipUid = nfcUid;
+        this.acquisitionSource = acquisitionSource;
+        this.appCamFallback = appCamFallback;
+        this.nfcUid = nfcUid;
         // Null means no result yet; equals treats null and false as different.
-        this.chipValid = nfcValid;
-        this.chipLevel = nfcLevel;
+        this.nfcValid = nfcValid;
+        this.nfcLevel = nfcLevel;
         this.done = done;
     }
 
@@ -50,28 +50,28 @@ public final class AblaufState {
         }
         // All nine fields take part in equality, matching the fields mixed into hashCode.
         AblaufState that = (AblaufState) o;
-        if (!Intrinsics.areEqual(step, that.step)) {
+        if (!Intrinsics.areEqual(currentStep, that.currentStep)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(question, that.question)) {
+        if (!Intrinsics.areEqual(beaconCode, that.beaconCode)) {
             return (false);
         }
         if (!Intrinsics.areEqual(task, that.task)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(source, that.source)) {
+        if (!Intrinsics.areEqual(acquisitionSource, that.acquisitionSource)) {
             return (false);
         }
-        if (!(isBackup == that.isBackup)) {
+        if (!(appCamFallback == that.appCamFallback)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(chipUid, that.chipUid)) {
+        if (!Intrinsics.areEqual(nfcUid, that.nfcUid)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(chipValid, that.chipValid)) {
+        if (!Intrinsics.areEqual(nfcValid, that.nfcValid)) {
             return (false);
         }
-        if (!Intrinsics.areEqual(chipLevel, that.chipLevel)) {
+        if (!Intrinsics.areEqual(nfcLevel, that.nfcLevel)) {
             return (false);
         }
         if (!(done == that.done)) {
@@ -82,24 +82,25 @@ public final class AblaufState {
 
     @Override
     public int hashCode() {
-        // step is hashed without a null check, so it must not be null, or hashCode throws.
+        // currentStep is hashed without a null check, so it must not be null, or hashCode throws.
         // All other reference fields may be null and then count as 0.
-        int result = step.hashCode() * 31;
-        result = (result + (question == null ? 0 : question.hashCode())) * 31;
+        int result = currentStep.hashCode() * 31;
+        result = (result + (beaconCode == null ? 0 : beaconCode.hashCode())) * 31;
         result = (result + (task == null ? 0 : task.hashCode())) * 31;
-        result = B4.e_2.e((result + (source == null ? 0 : source.hashCode())) * 31, 31,
-                isBackup);
-        result = (result + (chipUid == null ? 0 : chipUid.hashCode())) * 31;
-        result = (result + (chipValid == null ? 0 : chipValid.hashCode())) * 31;
-        result = (result + (chipLevel == null ? 0 : chipLevel.hashCode())) * 31;
+        result = B4.e_2.e((result + (acquisitionSource == null ? 0 : acquisitionSource.hashCode())) * 31, 31,
+                appCamFallback);
+        result = (result + (nfcUid == null ? 0 : nfcUid.hashCode())) * 31;
+        result = (result + (nfcValid == null ? 0 : nfcValid.hashCode())) * 31;
+        result = (result + (nfcLevel == null ? 0 : nfcLevel.hashCode())) * 31;
         return Boolean.hashCode(done) + result;
     }
 
     @Override
     public String toString() {
-        // The labels differ from two field names: beaconCode is question, downgraded is isBackup.
-        return "AblaufState(step=" + step + ", beaconCode=" + question + ", task=" + task
-                + ", source=" + source + ", downgraded=" + isBackup + ", chipUid="
-                + chipUid + ", chipValid=" + chipValid + ", chipLevel=" + chipLevel + ", done=" + done + ")";
+        // The labels differ from the field names: source is acquisitionSource, downgraded is
+        // appCamFallback, and chipUid, chipValid and chipLevel are nfcUid, nfcValid and nfcLevel.
+        return "AblaufState(step=" + currentStep + ", beaconCode=" + beaconCode + ", task=" + task
+                + ", source=" + acquisitionSource + ", downgraded=" + appCamFallback + ", chipUid="
+                + nfcUid + ", chipValid=" + nfcValid + ", chipLevel=" + nfcLevel + ", done=" + done + ")";
     }
 }

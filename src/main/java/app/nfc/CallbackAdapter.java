@@ -1,7 +1,7 @@
 package app.nfc;
 
 import android.webkit.PermissionRequest;
-import app.codes.LocationHelper;
+import ui.LocationHelper;
 import java.util.Map;
 
 /**

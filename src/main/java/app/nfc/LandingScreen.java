@@ -65,7 +65,7 @@ public final class LandingScreen implements l4.e_2 {
             AblaufState status = (AblaufState) statusHolder.getValue();
             String mode;
             if (status != null) {
-                mode = status.step;
+                mode = status.currentStep;
             } else {
                 mode = null;
             }
@@ -94,7 +94,7 @@ public final class LandingScreen implements l4.e_2 {
                                     i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 4), composer);
                                     AblaufState questionState = (AblaufState) statusHolder.getValue();
                                     String question;
-                                    if (questionState == null || (question = questionState.question) == null) {
+                                    if (questionState == null || (question = questionState.beaconCode) == null) {
                                         question = "";
                                     }
                                     s1.H_2 questionStyle = ((v0.Y0_2) composer.l(typographyLocal)).f;
@@ -103,7 +103,7 @@ public final class LandingScreen implements l4.e_2 {
                                     AblaufState sourceState = (AblaufState) statusHolder.getValue();
                                     String source;
                                     if (sourceState != null) {
-                                        source = sourceState.source;
+                                        source = sourceState.acquisitionSource;
                                     } else {
                                         source = null;
                                     }
@@ -112,7 +112,7 @@ public final class LandingScreen implements l4.e_2 {
                                         i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 2), composer);
                                         Object sourceLabel = labels.k("baken_source");
                                         AblaufState backupState = (AblaufState) statusHolder.getValue();
-                                        String backupSuffix = backupState != null && backupState.isBackup
+                                        String backupSuffix = backupState != null && backupState.appCamFallback
                                                 ? " \u00b7 " + labels.k("baken_backup") : "";
                                         String sourceLine = sourceLabel + ": " + source + backupSuffix;
                                         s1.H_2 sourceStyle = ((v0.Y0_2) composer.l(typographyLocal)).l;

@@ -3,7 +3,7 @@ package app.nfc;
 import android.location.Location;
 import android.location.LocationManager;
 
-import app.codes.LocationHelper;
+import ui.LocationHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
 
-import app.codes.LocationHelper;
+import ui.LocationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class LocationHandler implements Function1 {
                 // A null location falls back to a fresh request that reuses the same started flag,
                 // handler and callback.
                 if (location != null) {
-                    LocationHelper.deliverLocation(started, handler, callback, location);
+                    LocationHelper.deliverOnce(started, handler, callback, location);
                 } else {
                     LocationUpdateHandler listener = new LocationUpdateHandler(started, handler, callback, 1);
                     LocationHelper.requestLocation((Context) this.context, listener);

@@ -3,12 +3,12 @@ package app.nfc;
 import android.location.Location;
 import android.os.Handler;
 
-import app.codes.LocationHelper;
+import ui.LocationHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Both kinds call LocationHelper.deliverLocation with the same arguments, so kind does not change
+ * Both kinds call LocationHelper.deliverOnce with the same arguments, so kind does not change
  * behavior.
  */
 public final class LocationUpdateHandler implements l4.c_2 {
@@ -36,10 +36,10 @@ public final class LocationUpdateHandler implements l4.c_2 {
         Location location = (Location) value;
         switch (kind) {
             case 0:
-                LocationHelper.deliverLocation(this.active, this.handler, this.onLocation, location);
+                LocationHelper.deliverOnce(this.active, this.handler, this.onLocation, location);
                 return Z3.w_2.a;
             default:
-                LocationHelper.deliverLocation(this.active, this.handler, this.onLocation, location);
+                LocationHelper.deliverOnce(this.active, this.handler, this.onLocation, location);
                 return Z3.w_2.a;
         }
     }

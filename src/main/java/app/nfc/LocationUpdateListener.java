@@ -5,7 +5,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import app.codes.LocationHelper;
+import ui.LocationHelper;
 
 import java.util.ArrayList;
 import java.util.List;

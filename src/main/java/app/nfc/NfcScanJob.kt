@@ -32,7 +32,7 @@ class NfcScanJob(
             // before the step is checked.
             val chip = withContext(Dispatchers.IO, ContinueLiveFlow(payload, token, deviceId, mode, null) as suspend CoroutineScope.() -> AblaufState)
             chipState.value = chip
-            if (chip.step == "scan_chip") {
+            if (chip.currentStep == "scan_chip") {
                 val activity = context as? Activity
                 // Scanning needs an Activity context and an NFC adapter. Otherwise the job falls
                 // back to skip, then verify.

@@ -72,11 +72,11 @@ public final class ScannerLauncher implements Function1 {
                         // none of these.
                         if (config.ablauf != null && !u4.l_2.g((String) barcodeState.getValue())) {
                             AblaufState value = (AblaufState) stateHolder.getValue();
-                            if ((value != null ? value.chipUid : null) == null) {
+                            if ((value != null ? value.nfcUid : null) == null) {
                                 AblaufState value2 = (AblaufState) stateHolder.getValue();
-                                if ((value2 != null ? value2.chipValid : null) == null) {
+                                if ((value2 != null ? value2.nfcValid : null) == null) {
                                     AblaufState value3 = (AblaufState) stateHolder.getValue();
-                                    if (!Intrinsics.areEqual(value3 != null ? value3.step : null, "scan_chip")) {
+                                    if (!Intrinsics.areEqual(value3 != null ? value3.currentStep : null, "scan_chip")) {
                                         return Unit.INSTANCE;
                                     }
                                 }

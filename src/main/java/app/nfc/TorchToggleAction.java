@@ -6,11 +6,9 @@ import y0.MutableState;
 /** Torch button (TorchToggleContent variant 1): flips the torch flag; the app camera screen hands it to the camera. */
 public final class TorchToggleAction implements Function0 {
     public final MutableState torchOn;
-    public final int kind;
 
     public TorchToggleAction(MutableState torchOn, int kind) {
         this.torchOn = torchOn;
-        this.kind = kind;
     }
 
     @Override

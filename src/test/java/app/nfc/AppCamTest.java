@@ -10,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import com.longlivedaddy.transparenzchat.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -111,19 +108,14 @@ public class AppCamTest {
         MainActivity a = open("b1", "Q", "T", null);
         record(a);
         tap(a, t("appcam_back_chat"));
-        assertTrue(AppTestSupport.waitFor(() -> hasWebView(a.getWindow().getDecorView())));
+        assertTrue(AppTestSupport.waitFor(() -> WebScreenTest.web(a) != null));
         assertTrue(AppTestSupport.server().handoff("b1").getBoolean("returned"));
     }
 
     @Test
     public void unknownHandoffShowsError() {
         MainActivity a = open("nope", null, null, null);
+        assertTrue(AppTestSupport.screen(a), shows(a, t("appcam_title")));
         assertTrue(shows(a, t("appcam_error")));
-    }
-
-    static boolean hasWebView(View v) {
-        if (v instanceof WebView) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasWebView(((ViewGroup) v).getChildAt(i))) return true;
-        return false;
     }
 }

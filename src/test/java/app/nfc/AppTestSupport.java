@@ -128,17 +128,6 @@ public final class AppTestSupport {
         settle();
     }
 
-    public static void type(Activity a, String hint, String text) {
-        for (View v : views(a)) {
-            if (v instanceof EditText && ((EditText) v).getHint() != null && ((EditText) v).getHint().toString().contains(hint)) {
-                ((EditText) v).setText(text);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no field: " + hint + "\n" + screen(a));
-    }
-
     /** Answers the last permission request as the system does (its dispatch also ends the request in flight). */
     public static void answerPermissions(Activity a, boolean grant) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();

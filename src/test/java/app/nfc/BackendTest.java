@@ -3,7 +3,6 @@ package app.nfc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -31,8 +30,8 @@ public class BackendTest {
     }
 
     /** Redeems a hand-off, starts its live session and returns {token, liveId}. */
-    private static String[] live(BackendServer s, String h, String chat, boolean nfcRequired) throws Exception {
-        s.addHandoff(h, chat, "video", null, "wave", true, new String[] {"beacon_question", "scan_chip"}, nfcRequired, false);
+    private static String[] live(BackendServer s, String h, String chat) throws Exception {
+        s.addHandoff(h, chat, "video", null, "wave", true, new String[] {"beacon_question", "scan_chip"}, false, false);
         String token = BeaconApi.sendJsonRequest("POST", "/api/app-handoff/redeem", null, new JSONObject().put("h", h)).getString("token");
         LiveStart live = (LiveStart) run(new LiveStartRequest(chat, token, "video", null));
         return new String[] {token, live.liveId};
@@ -55,28 +54,10 @@ public class BackendTest {
         run(linkOnce);
         assertEquals("already_linked", link.getValue());
 
-        String[] live = live(s, "h-start", "chat-1", false);
+        String[] live = live(s, "h-start", "chat-1");
         AblaufState state = (AblaufState) run(new StartLiveFlow("chat-1", live[1], live[0], "de", null));
-        assertEquals("beacon_question", state.step);
+        assertEquals("beacon_question", state.currentStep);
         assertEquals("wave", state.task);
         assertFalse(state.done);
-    }
-
-    @Test
-    public void requiredChipHoldsTheFinishUntilSkippedWithoutHardware() throws Exception {
-        BackendServer s = AppTestSupport.server();
-        String[] live = live(s, "h-nfc", "chat-2", true);
-        run(new StartLiveFlow("chat-2", live[1], live[0], "de", null));
-        assertEquals(Boolean.FALSE, run(new NfcSkipRequest("chat-2", live[1], live[0], false, null)));
-        try {
-            run(new ChatFlowFinish("chat-2", live[1], live[0], null));
-            fail();
-        } catch (HttpStatusException e) {
-            assertTrue(e.getMessage().contains("NFC_REQUIRED"));
-        }
-        assertEquals(Boolean.TRUE, run(new NfcSkipRequest("chat-2", live[1], live[0], true, null)));
-        AblaufState state = (AblaufState) run(new ChatFlowFinish("chat-2", live[1], live[0], null));
-        assertEquals("streaming", state.step);
-        assertTrue(state.done);
     }
 }

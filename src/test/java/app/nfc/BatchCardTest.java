@@ -1,5 +1,6 @@
 package app.nfc;
 
+import static app.nfc.AppCamTest.t;
 import static app.nfc.AppTestSupport.launch;
 import static app.nfc.AppTestSupport.screen;
 import static app.nfc.AppTestSupport.shows;
@@ -17,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The producer batch card in my area, with two reader codes linked on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchCardTest {
-    static String t(String key) {
-        return StringHelper.translate("de", key);
-    }
-
     static int count(Activity a, String line) {
         return screen(a).split("\n" + line + "\n", -1).length - 1;
     }

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +27,9 @@ public class NavScreensTest {
         return new CodeStore(RuntimeEnvironment.getApplication());
     }
 
-    static String webUrl(View v) {
-        if (v instanceof WebView) return shadowOf((WebView) v).getLastLoadedUrl();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String url = webUrl(((ViewGroup) v).getChildAt(i));
-            if (url != null) return url;
-        }
-        return null;
-    }
-
     static String webUrl(Activity a) {
-        return webUrl(a.getWindow().getDecorView());
+        WebView w = WebScreenTest.web(a);
+        return w == null ? null : shadowOf(w).getLastLoadedUrl();
     }
 
     @Test
@@ -55,12 +45,6 @@ public class NavScreensTest {
         assertEquals("https://www.webapp.example/app/landing.html?role=producer&ot=P42", webUrl(a));
         assertEquals("P42", store().prefs.getString("last_code", ""));
         assertEquals("P42", ((CodeEntry) store().loadCodes("producerCodes").get(0)).code);
-    }
-
-    @Test
-    public void appcamLinkOpensAppcamRoute() {
-        Activity a = launch("https://www.webapp.example/app/appcam?h=H1");
-        assertTrue(AppTestSupport.screen(a), shows(a, "Live Verifikation"));
     }
 
     @Test

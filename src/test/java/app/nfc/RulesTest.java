@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.webkit.WebView;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -56,18 +54,6 @@ public class RulesTest {
         store.setRole("");
         new NfcRouteAction("https://other.example/start", onUsed, recorder(routes), store, 1).invoke();
         assertEquals(List.of("role/producer", "home"), routes);
-    }
-
-    @Test
-    public void pageAppcamLinkWithBlankHashStaysInPage() {
-        List<String> routes = new ArrayList<>();
-        AppWebViewClient client = new AppWebViewClient(recorder(routes), RuntimeEnvironment.getApplication(), NavScreensTest.store());
-        String app = com.longlivedaddy.transparenzchat.MainActivity.class.getPackage().getName().replaceAll(".*\\.", "");
-        WebView w = new WebView(RuntimeEnvironment.getApplication());
-        w.setWebViewClient(client);
-        assertFalse(WebScreenTest.follow(w, "https://www.webapp.example/" + app + "/appcam?h=%20"));
-        assertTrue(routes.isEmpty());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.nfc;
 
+import static app.nfc.AppCamTest.t;
 import static app.nfc.AppTestSupport.launch;
 import static app.nfc.AppTestSupport.settle;
 import static app.nfc.AppTestSupport.shows;
@@ -23,10 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 /** QR scan: camera permission, an owner code opening its landing page, a producer linking reader codes. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
-    static String t(String key) {
-        return StringHelper.translate("de", key);
-    }
-
     /** Shows the camera a QR code of text. */
     static void show(String text) throws Exception {
         BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);

@@ -72,6 +72,11 @@ public class WebScreenTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://elsewhere.example/x", browser.getDataString());
         String app = a.getClass().getPackage().getName().replaceAll(".*\\.", "");
+        // A blank hash stays in the page: no route, no activity.
+        assertFalse(follow(w, "https://www.webapp.example/" + app + "/appcam?h=%20"));
+        settle();
+        assertFalse(shows(a, StringHelper.translate("en", "appcam_title")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(follow(w, "https://www.webapp.example/" + app + "/appcam?h=H7"));
         settle();
         assertTrue(AppTestSupport.screen(a), shows(a, StringHelper.translate("en", "appcam_title")));

@@ -1,4 +1,4 @@
-package app.codes;
+package ui;
 
 import android.content.Context;
 import android.location.Location;
@@ -21,7 +21,7 @@ public final class LocationHelper {
     public static void getLocation(Context context, Function1 callback, long timeoutMs) {
         AtomicBoolean started = new AtomicBoolean(false);
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(() -> deliverLocation(started, handler, callback, null), timeoutMs);
+        handler.postDelayed(() -> deliverOnce(started, handler, callback, null), timeoutMs);
         LocationManager manager = context.getSystemService(LocationManager.class);
         Location last = null;
         try {
@@ -75,7 +75,7 @@ public final class LocationHelper {
     }
 
     /** Hands location (null: none) to callback, only for the first call per started flag, and drops the timeout. */
-    public static void deliverLocation(AtomicBoolean started, Handler handler, Function1 callback, Location location) {
+    public static void deliverOnce(AtomicBoolean started, Handler handler, Function1 callback, Location location) {
         if (started.compareAndSet(false, true)) {
             handler.removeCallbacksAndMessages(null);
             callback.invoke(location);
