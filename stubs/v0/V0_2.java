@@ -11,7 +11,7 @@ public final class V0_2 {
             int minLines, Object onTextLayout, s1.H_2 style, y0.p_2 c, int changed, int changed1, int mask) {
         TextView t = new TextView(c.context);
         t.setText(text);
-        if (color != 0) t.setTextColor((int) (color >>> 32));
+        t.setTextColor((int) ((color != 0 ? color : ((L_2) c.l(N_2.a)).b) >>> 32));
         if (style != null) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.a);
         if (style != null && style.b) t.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
         if (fontSize >>> 32 == 1) t.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));

@@ -108,7 +108,7 @@ public final class AppTestSupport {
         return screen(a).contains(text);
     }
 
-    private static View find(Activity a, String text) {
+    static View find(Activity a, String text) {
         View partial = null;
         for (View v : views(a)) {
             String l = v instanceof TextView ? ((TextView) v).getText().toString() : null;

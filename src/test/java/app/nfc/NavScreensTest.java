@@ -62,6 +62,19 @@ public class NavScreensTest {
     }
 
     @Test
+    public void darkThemeDarkensTheScreens() {
+        Activity a = launch(null);
+        tap(a, "Einstellungen");
+        tap(a, "Dunkel");
+        tap(a, "←");
+        android.widget.TextView title = (android.widget.TextView) AppTestSupport.find(a, HOME);
+        assertEquals(0xFFE6E1E5, title.getCurrentTextColor());
+        tap(a, "Einstellungen");
+        tap(a, "Hell");
+        assertEquals(0xFF1C1B1F, ((android.widget.TextView) AppTestSupport.find(a, "Sprache")).getCurrentTextColor());
+    }
+
+    @Test
     public void defaultRoleOpensRoleScreenAtNextStart() {
         Activity a = launch(null);
         tap(a, "Einstellungen");

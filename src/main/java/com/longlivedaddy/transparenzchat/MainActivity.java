@@ -34,8 +34,11 @@ public class MainActivity extends androidx.activity.ComponentActivity {
                 linkState.setValue(null);
                 return Z3.w_2.a;
             };
-            new SettingsContentLambda(store, firstStart, (String) linkState.getValue(), onLinkUsed, languageState, themeState, 1).invoke(composer, changed);
-            new ScreenHost(store, 0, this).j(composer, 0);
+            v0.MaterialThemeKt.MaterialTheme(new v0.L_2(dark((String) themeState.getValue())), (l4.e_2) (c, ch) -> {
+                new SettingsContentLambda(store, firstStart, (String) linkState.getValue(), onLinkUsed, languageState, themeState, 1).invoke(c, ch);
+                new ScreenHost(store, 0, this).j(c, 0);
+                return Z3.w_2.a;
+            }, (y0.p_2) composer, 0);
             return Z3.w_2.a;
         });
     }
@@ -46,6 +49,12 @@ public class MainActivity extends androidx.activity.ComponentActivity {
         if (adapter == null) return;
         if (launcher != null) adapter.enableReaderMode(this, new app.nfc.NfcTagReader(launcher), android.nfc.NfcAdapter.FLAG_READER_NFC_A, null);
         else adapter.disableReaderMode(this);
+    }
+
+    /** Dark when chosen, or with "system" when the system is in night mode (as the web pages get it). */
+    boolean dark(String theme) {
+        return "dark".equals(theme) || !"light".equals(theme)
+                && (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
     static int major(String version) {
