@@ -46,7 +46,7 @@ public final class AppTestSupport {
     public static void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long limit = SystemClock.uptimeMillis() + 1500;
-        for (int round = 0, quiet = 0; round < 60 && quiet < 3; round++) {
+        for (int round = 0, quiet = 0; round < 80 && quiet < 6; round++) {
             looper.idle();
             try { Thread.sleep(15); } catch (InterruptedException e) { throw new RuntimeException(e); }
             if (!looper.isIdle()) { quiet = 0; continue; }
