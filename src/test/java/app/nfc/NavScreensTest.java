@@ -39,6 +39,15 @@ public class NavScreensTest {
     }
 
     @Test
+    public void startMakesDeviceKeyOnceAndKeepsIt() {
+        launch(null);
+        String key = store().prefs.getString("deviceKey", "");
+        assertEquals(64, key.length());
+        launch(null);
+        assertEquals(key, store().prefs.getString("deviceKey", ""));
+    }
+
+    @Test
     public void landingLinkOpensWebRouteAndSavesCode() {
         Activity a = launch("https://www.webapp.example/app/landing.html?role=producer&ot=P42");
         assertTrue(AppTestSupport.waitFor(() -> webUrl(a) != null));

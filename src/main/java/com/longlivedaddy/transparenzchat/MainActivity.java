@@ -7,7 +7,7 @@ import app.nfc.CodeStore;
 import app.nfc.ScreenHost;
 import app.nfc.SettingsContentLambda;
 
-/** The start: store, language and theme states, the root content, the start link and the outdated-WebView dialog. */
+/** The start: store, device key, language and theme states, the root content, the start link and the outdated-WebView dialog. */
 public class MainActivity extends androidx.activity.ComponentActivity {
     /** Lowest major version of the system WebView the web pages work with. */
     static final int MIN_WEBVIEW_MAJOR = 100;
@@ -21,6 +21,8 @@ public class MainActivity extends androidx.activity.ComponentActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         store = new CodeStore(this);
+        kotlinx.coroutines.BuildersKt.launch(new B4.d_2(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, k) -> new app.nfc.InvokeSuspendTask(store).run((kotlin.coroutines.Continuation) k));
         y0.V_2 languageState = y0.SnapshotStateKt.mutableStateOf(store.language());
         y0.V_2 themeState = y0.SnapshotStateKt.mutableStateOf(store.prefs.getString("theme", "system"));
         y0.V_2 linkState = y0.SnapshotStateKt.mutableStateOf(getIntent().getDataString());
