@@ -128,6 +128,18 @@ public final class AppTestSupport {
         settle();
     }
 
+    /** Types text into the text field shown. */
+    public static void type(Activity a, String text) {
+        for (View v : views(a)) {
+            if (v instanceof EditText) {
+                ((EditText) v).setText(text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field on screen\n" + screen(a));
+    }
+
     /** Answers the last permission request as the system does (its dispatch also ends the request in flight). */
     public static void answerPermissions(Activity a, boolean grant) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
