@@ -34,7 +34,7 @@ public final class CaptureScreenKt {
     // Slots of the screen's state list; RecordingToggleAction takes its states by position (see ChunkUploadJob).
     static final int HANDOFF = 0, FAILED = 1, GRANTED = 2, PROVIDER = 3, PREVIEW = 4, CAMERA = 5, VIDEO = 6, FRONT = 7,
             TORCH = 8, SAVER = 9, ZOOM = 10, MODE = 11, RECORDING = 12, RECORDER = 13, AUTOSTOP = 14, CHUNKS = 15,
-            ELAPSED = 16, LIVE = 17, ABLAUF = 18, STEP = 19, SCAN = 20, MESSAGE = 21, BUSY = 22, ERROR = 23, COUNT = 38;
+            ELAPSED = 16, LIVE = 17, ABLAUF = 18, STEP = 19, SCAN = 20, MESSAGE = 21, BUSY = 22, ERROR = 23, STATUS = 36, COUNT = 38;
 
     public static void appCamScreen(o2.B_2 nav, CodeStore store, String h, String lang, y0.p_2 c, int changed) {
         Context context = (Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
@@ -122,7 +122,7 @@ public final class CaptureScreenKt {
                     dir.mkdirs();
                     toggle = new RecordingToggleAction(s[MODE], s[RECORDING], s[RECORDER], new B4.UploadScope(scope.getCoroutineContext()), s[HANDOFF], dir, context,
                             new ConcurrentHashMap(), new ConcurrentHashMap(), s[24], s[25], s[CHUNKS], s[26], s[27], s[ELAPSED], s[ERROR], new AtomicReference(),
-                            s[28], s[LIVE], s[29], s[30], s[VIDEO], s[31], (androidx.lifecycle.LifecycleOwner) owner, s[32], s[33], s[34], s[35], s[36]);
+                            s[28], s[LIVE], s[29], s[30], s[VIDEO], s[31], (androidx.lifecycle.LifecycleOwner) owner, s[32], s[33], s[34], s[35], s[STATUS]);
                     c.j0(toggle);
                 }
                 button((String) strings.k(mode == null ? "appcam_start" : "appcam_stop"), toggle, c);
@@ -132,6 +132,8 @@ public final class CaptureScreenKt {
             if (mode != null && !"error".equals(mode)) {
                 text(strings.k("appcam_chunks") + " " + s[CHUNKS].getValue() + " \u00b7 " + s[ELAPSED].getValue() + " s", c);
             }
+            // Uploads behind the recording: the data saver is recommended while it is off.
+            if ("rec".equals(mode) && s[STATUS].getValue() != null && !(Boolean) s[SAVER].getValue()) text((String) strings.k(s[STATUS].getValue()), c);
             c.Z(-1520391741);
             if (handoff.ablauf == null && "rec".equals(mode)) new GuideScreen(strings, handoff, s[STEP], 0).invoke(c, 0);
             c.r(false);
@@ -163,7 +165,7 @@ public final class CaptureScreenKt {
         c.r(true);
     }
 
-    /** Torch button and icon, switch camera, data saver. */
+    /** Torch button and icon, switch camera, data saver (both rebind the camera). */
     private static void controls(androidx.lifecycle.t_2 owner, y0.V_2[] s, l4.c_2 strings, y0.p_2 c) {
         row(L0.l_2.b, c);
         new TorchToggleContent(s[TORCH], strings).invoke(c, 0);
@@ -177,6 +179,7 @@ public final class CaptureScreenKt {
         c.r(true);
         row(androidx.compose.foundation.a_2.d(L0.l_2.b, false, null, (l4.a_2) () -> {
             s[SAVER].setValue(!(Boolean) s[SAVER].getValue());
+            if (s[PROVIDER].getValue() != null) bindCamera(owner, s[PROVIDER], s[PREVIEW], s[CAMERA], s[VIDEO], s[FRONT], s[TORCH], s[SAVER], s[ZOOM], s[ERROR]);
             return Unit.INSTANCE;
         }, 7), c);
         new StepContentLambda(0, strings).invoke(c, 0);
@@ -202,12 +205,16 @@ public final class CaptureScreenKt {
         return view;
     }
 
-    /** Binds preview and video recorder to the chosen lens; keeps camera and recorder in their states and re-applies torch and zoom. */
+    /**
+     * Binds preview and video recorder to the chosen lens; keeps camera and recorder in their states and re-applies torch and zoom.
+     * With the data saver on, the recorder records in SD quality (a new recorder when the quality changes).
+     */
     public static void bindCamera(androidx.lifecycle.t_2 owner, y0.V_2 providerState, y0.V_2 previewState, y0.V_2 cameraState, y0.V_2 videoState,
             y0.V_2 frontState, y0.V_2 torchState, y0.V_2 saverState, y0.V_2 zoomState, y0.V_2 errorState) {
         M.g_2 provider = (M.g_2) providerState.getValue();
         provider.d();
-        if (videoState.getValue() == null) videoState.setValue(new N.Recorder());
+        String quality = (Boolean) saverState.getValue() ? N.Recorder.SD : N.Recorder.HIGHEST;
+        if (videoState.getValue() == null || !quality.equals(((N.Recorder) videoState.getValue()).quality)) videoState.setValue(new N.Recorder(quality));
         x.j_2 camera = provider.a(owner, (Boolean) frontState.getValue() ? new x.n_2(0) : x.n_2.c, previewState.getValue(), videoState.getValue());
         cameraState.setValue(camera);
         camera.a().p((Boolean) torchState.getValue());

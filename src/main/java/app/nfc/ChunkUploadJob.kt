@@ -17,8 +17,9 @@ import org.json.JSONObject
 /**
  * The live recording RecordingToggleAction starts: live start, then chunks of chunkSeconds from the
  * camera's recorder, each chained from chainSeed and uploaded in order; after stop the uploads
- * finish ("finishing", then "done"), or the session is aborted ("error"). Slots the job does not use
- * are taken as Any?.
+ * finish ("finishing", then "done"), or the session is aborted ("error"). While a chunk is finished
+ * before the earlier ones are uploaded, statusText holds "appcam_slow" (null once they catch up).
+ * Slots the job does not use are taken as Any?.
  */
 class ChunkUploadJob(
     private val config: Handoff, scope: Any?, private val outputFile: File, context: Any?, jobs: Any?, pending: Any?,
@@ -28,7 +29,7 @@ class ChunkUploadJob(
     lastUri: Any?, private val liveId: MutableState<String?>, private val recording: MutableState<Any?>,
     retryCount: Any?, maxRetries: Any?, private val videoCapture: MutableState<Any?>, bitrate: Any?,
     lifecycleOwner: Any?, private val audio: MutableState<Boolean?>, videoEnabled: Any?, cameraId: Any?,
-    orientation: Any?, statusText: Any?, completion: Any?,
+    orientation: Any?, private val statusText: MutableState<String?>, completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // "rec" at once, so a second tap stops instead of starting another session.
@@ -43,6 +44,7 @@ class ChunkUploadJob(
             liveId.value = start.liveId
             scope.launch { RecordingCounter(mode, elapsed).run() }
             val chunks = Channel<File>(Channel.UNLIMITED)
+            var finished = 0
             val uploads = scope.async {
                 runCatching {
                     var chain = start.chainSeed
@@ -50,6 +52,7 @@ class ChunkUploadJob(
                     for (file in chunks) {
                         chain = withContext(Dispatchers.IO) { upload(start.liveId, seq, file.readBytes(), chain) }
                         segmentCount.value = ++seq
+                        if (seq == finished) statusText.value = null
                     }
                 }
             }
@@ -60,6 +63,8 @@ class ChunkUploadJob(
                 recording.value = rec
                 withTimeoutOrNull(start.chunkSeconds * 1000L) { while (isRecording.value == true) delay(100) }
                 rec.close()
+                if (segmentCount.value!! < seq) statusText.value = "appcam_slow"
+                finished++
                 chunks.send(file)
                 seq++
             }

@@ -42,7 +42,7 @@ public class AppCamTest {
     static void record(MainActivity a) {
         tap(a, t("appcam_start"));
         for (int i = 0; i < 3; i++) {
-            M.g_2.deliverFrame(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+            M.g_2.deliverFrame(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
             settle();
         }
@@ -82,6 +82,19 @@ public class AppCamTest {
             chain = hex.toString();
         }
         assertEquals(live.getString("chain"), chain);
+    }
+
+    @Test
+    public void dataSaverRecordsSmallerChunks() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity full = open("ds0", "Q", "T", null);
+        record(full);
+        long fullBytes = server.live(server.lastLiveId()).getLong("bytes");
+        MainActivity saver = open("ds1", "Q", "T", null);
+        tap(saver, t("appcam_saver"));
+        assertTrue(shows(saver, "\u2713"));
+        record(saver);
+        assertTrue(server.live(server.lastLiveId()).getLong("bytes") * 2 < fullBytes);
     }
 
     @Test
