@@ -172,20 +172,25 @@ public final class CaptureScreenKt {
         new TorchToggleContent(strings, s[TORCH]).invoke(c, 0);
         row(androidx.compose.foundation.a_2.d(L0.l_2.b, false, null, (l4.a_2) () -> {
             s[FRONT].setValue(!(Boolean) s[FRONT].getValue());
-            if (s[PROVIDER].getValue() != null) bindCamera(owner, s[PROVIDER], s[PREVIEW], s[CAMERA], s[VIDEO], s[FRONT], s[TORCH], s[SAVER], s[ZOOM], s[ERROR]);
+            rebind(owner, s);
             return Unit.INSTANCE;
         }, 7), c);
         new StepContentLambda(2, strings).invoke(c, 0);
         c.r(true);
         row(androidx.compose.foundation.a_2.d(L0.l_2.b, false, null, (l4.a_2) () -> {
             s[SAVER].setValue(!(Boolean) s[SAVER].getValue());
-            if (s[PROVIDER].getValue() != null) bindCamera(owner, s[PROVIDER], s[PREVIEW], s[CAMERA], s[VIDEO], s[FRONT], s[TORCH], s[SAVER], s[ZOOM], s[ERROR]);
+            rebind(owner, s);
             return Unit.INSTANCE;
         }, 7), c);
         new StepContentLambda(0, strings).invoke(c, 0);
         text((Boolean) s[SAVER].getValue() ? "\u2713" : "", c);
         c.r(true);
         c.r(true);
+    }
+
+    /** Binds the camera again once the provider is there (lens or quality changed). */
+    private static void rebind(androidx.lifecycle.t_2 owner, y0.V_2[] s) {
+        if (s[PROVIDER].getValue() != null) bindCamera(owner, s[PROVIDER], s[PREVIEW], s[CAMERA], s[VIDEO], s[FRONT], s[TORCH], s[SAVER], s[ZOOM], s[ERROR]);
     }
 
     /** The preview view: pinch zoom, and ScannerStartTask2 once the camera provider is there. */
