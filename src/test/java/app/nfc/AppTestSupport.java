@@ -120,11 +120,11 @@ public final class AppTestSupport {
         return partial;
     }
 
-    /** Clicks the view with this text or content description, or its nearest clickable ancestor. */
+    /** Clicks the view with this text or content description, or its nearest clickable ancestor; a disabled one ignores the tap. */
     public static void tap(Activity a, String text) {
         View v = find(a, text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        if (v.isEnabled()) v.performClick();
         settle();
     }
 
