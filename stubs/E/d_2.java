@@ -1,6 +1,7 @@
 // Stand-in for a completed ListenableFuture (ProcessCameraProvider.getInstance).
 package E;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class d_2 {
@@ -10,5 +11,5 @@ public final class d_2 {
 
     public void a(Runnable listener, Executor executor) { executor.execute(listener); }
 
-    public Object get() { return value; }
+    public Object get() throws InterruptedException, ExecutionException { return value; }
 }

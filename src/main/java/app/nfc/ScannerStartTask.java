@@ -33,8 +33,13 @@ public final class ScannerStartTask implements Runnable {
 
     @Override
     public final void run() {
-        // get() throws if the provider lookup failed, and nothing here catches it.
-        M.g_2 cameraProvider = (M.g_2) M.g_2.b(this.context).get();
+        M.g_2 cameraProvider;
+        try {
+            cameraProvider = (M.g_2) M.g_2.b(this.context).get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            // get() declares checked exceptions; a failed provider lookup is passed on unchecked.
+            throw new RuntimeException(e);
+        }
         // The provider is published to state before any binding takes place.
         this.state.setValue(cameraProvider);
         L.c_2 previewBuilder = new L.c_2(7);

@@ -24,7 +24,12 @@ public class StartHarness {
             text = text.trim();
             if (text.isEmpty()) continue;
             if (text.startsWith("text=")) AppTestSupport.type(a, text.substring(5));
-            else if (text.startsWith("qr=")) ScanTest.show(text.substring(3));
+            else if (text.startsWith("qr=")) {
+                // The code is read off the main thread: wait (at most 5 s) for the screen to answer it.
+                String before = AppTestSupport.screen(a);
+                ScanTest.show(text.substring(3));
+                AppTestSupport.waitFor(() -> !AppTestSupport.screen(a).equals(before));
+            }
             else AppTestSupport.tap(a, text);
             if ((Boolean) ReflectionHelpers.getField(a, "mHasCurrentPermissionsRequest")) {
                 AppTestSupport.answerPermissions(a, true);
