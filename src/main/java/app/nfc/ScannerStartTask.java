@@ -2,6 +2,7 @@ package app.nfc;
 
 import android.content.Context;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -36,7 +37,7 @@ public final class ScannerStartTask implements Runnable {
         M.g_2 cameraProvider;
         try {
             cameraProvider = (M.g_2) M.g_2.b(this.context).get();
-        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+        } catch (InterruptedException | ExecutionException e) {
             // get() declares checked exceptions; a failed provider lookup is passed on unchecked.
             throw new RuntimeException(e);
         }
