@@ -50,7 +50,7 @@ public final class Navigation {
             v0.x0_2.f(onDismiss, null, false, null, null, null, null, null, null,
                     CodeScreens.label(StringHelper.translate(lang, "cancel")), dc, 805306368);
             dc.r(true);
-            return Z3.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
     }
 

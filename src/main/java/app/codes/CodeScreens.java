@@ -52,7 +52,7 @@ public final class CodeScreens {
     public static G0.c_2 label(String text) {
         return new G0.c_2(text.hashCode(), (Function3) (scope, composer, changed) -> {
             v0.V0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (y0.p_2) composer, 0, 0, 131070);
-            return Z3.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true);
     }
 
@@ -134,7 +134,7 @@ public final class CodeScreens {
     public static void openCode(CodeStore store, String role, o2.B_2 nav, String code) {
         store.saveRole(role, code);
         String url = "https://www.service.example/chat/landing.html?role=" + role + "&ot=" + code;
-        o2.B_2.p(nav, "web/" + Base64.encodeToString(url.getBytes(u4.a_2.a), 11), null, 6);
+        o2.B_2.p(nav, "web/" + Base64.encodeToString(url.getBytes(kotlin.text.Charsets.UTF_8), 11), null, 6);
     }
 
     // CodeRow (the producer batch card of my area) is added here by the batch-card work.
@@ -174,12 +174,12 @@ public final class CodeScreens {
                         s[2], (String) translate.k("network_err"), new app.nfc.LoadLinksAction(scope, code,
                                 (String) s[3].getValue(), translate, s[2], s[1], s[2], s[3], s[4], s[5], false));
                 w4.A_2.q(scope, null, null, (Function2) (jobScope, cont) -> job.run((kotlin.coroutines.Continuation) cont), 3);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, false, null, null, null, null, null, null, label((String) translate.k("confirm")), dc, 0, 510);
             v0.x0_2.g(new app.nfc.StateResetAction(s[6], 4), null, false, null, null, null, null, null, null,
                     label((String) translate.k("cancel")), dc, 0, 510);
             dc.r(true);
-            return Z3.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
     }
 }

@@ -49,7 +49,7 @@ public final class CodeStoreScreen {
                 new RoleSelectContent(store, role, navigator, selected, strings).invoke(dc, 0);
                 new RoleSelectContent(store, navigator, role, selected, strings).invoke(dc, 0);
                 dc.r(true);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c, 0);
         }
     }

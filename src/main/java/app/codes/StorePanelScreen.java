@@ -35,13 +35,13 @@ public final class StorePanelScreen {
         new StepContentLambda(4, strings).invoke(c, 0);
         v0.TextFieldKt.TextField((String) input.getValue(), (Function1) text -> {
             input.setValue(text);
-            return Z3.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }, androidx.compose.foundation.layout.c_2.a, (String) strings.invoke("code_hint"), c, 0);
         String code = ((String) input.getValue()).trim();
         v0.x0_2.b((Function0) () -> {
             store.addCode(role, code);
             CodeScreens.openCode(store, role, nav, code);
-            return Z3.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }, androidx.compose.foundation.layout.c_2.a, !code.isEmpty(), null, null, null, null, null, null,
                 CodeScreens.label((String) strings.invoke("continue_")), c, 805306416, 504);
         v0.x0_2.f(new NavigationActions(nav, 6), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
@@ -54,7 +54,7 @@ public final class StorePanelScreen {
             CodeListContent row = new CodeListContent(codes, store, role, nav, strings, codesState);
             builder.intervals.add(codes.size(), new lazylist.LazyItemRange(new ListItemMapper(new MultiActionHandler(7), codes, 2), null,
                     new composition.ComposableLambda(-1107329120, row, true)));
-            return Z3.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         c.r(true);
         c.r(true);

@@ -44,9 +44,9 @@ public final class AppWebViewClient extends WebViewClient {
    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
       String path = request.getUrl().getPath();
       boolean handled = true;
-      if (path != null && u4.l_2.m(path, "/transparenzchat/appcam")) {
+      if (path != null && path.startsWith("/transparenzchat/appcam")) {
          String h = request.getUrl().getQueryParameter("h");
-         if (h != null && !u4.l_2.g(h)) {
+         if (h != null && !kotlin.text.StringsKt.isBlank(h)) {
             String route = "appcam/".concat(h);
             o2.B_2.p(navigator, route, null, 6);
             return true;
@@ -56,7 +56,7 @@ public final class AppWebViewClient extends WebViewClient {
       if (host == null) {
          return false;
       }
-      if (u4.l_2.b("https://www.webapp.example", host)) {
+      if ("https://www.webapp.example".contains(host)) {
          handled = false;
       } else {
          Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());

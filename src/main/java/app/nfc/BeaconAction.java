@@ -36,13 +36,13 @@ public final class BeaconAction implements l4.a_2 {
                 {
                     BeaconActions.perform((B4.d_2) scope, resultHolder, busyHolder, errorHolder, context,
                             statusHolder, audioHolder, jobHolder, "beacon_question");
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     BeaconActions.perform((B4.d_2) scope, resultHolder, busyHolder, errorHolder, context,
                             statusHolder, audioHolder, jobHolder, "my_task");
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

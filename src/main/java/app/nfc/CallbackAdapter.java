@@ -41,6 +41,6 @@ public final class CallbackAdapter implements l4.c_2 {
                 request.grant(request.getResources());
             }
         }
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

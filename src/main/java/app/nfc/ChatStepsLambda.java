@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
-public final class ChatStepsLambda extends m4.j_2 implements l4.g_2 {
+public final class ChatStepsLambda extends kotlin.jvm.internal.Lambda implements l4.g_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -66,7 +66,7 @@ public final class ChatStepsLambda extends m4.j_2 implements l4.g_2 {
                                 G0.h.b(1133715805, new ItemCardContent(2, entry, (l4.c_2) third), composer), composer, 196608);
                         composer.r(false);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -96,7 +96,7 @@ public final class ChatStepsLambda extends m4.j_2 implements l4.g_2 {
                         G0.c_2 content = G0.h.b(-1263531443, new I1.q_2(entry, 8, scope), composer);
                         v7.a(entry, (I0.d_2) first, content, composer, 384);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import B4.DataFormat;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ev2Step {
     public final boolean done; public final Boolean valid; public final String phase;

@@ -27,7 +27,7 @@ public final class GeoPermissionHandler implements l4.c_2 {
                     if (location != null) {
                         ((AtomicReference) first).set(location);
                     }
-                    kotlin.Unit unit = Z3.w_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((kotlinx.coroutines.CompletableDeferred) second).complete(unit);
                     return unit;
                 }
@@ -53,7 +53,7 @@ public final class GeoPermissionHandler implements l4.c_2 {
                         // callback.
                         task.a(executor, new ResultForwarder(1, resultCallback));
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class GeoPermissionHandler implements l4.c_2 {
                         // The third argument false means the decision is not retained.
                         geoCallback.invoke(origin, granted, false);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.nfc;
 
 import B4.DataFormat;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Handoff {
     public final String token;

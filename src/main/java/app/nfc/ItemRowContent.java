@@ -5,7 +5,7 @@ import app.codes.CodeScreens;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemRowContent extends m4.j_2 implements l4.g_2 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements l4.g_2 {
     public final List items;
     public final o2.B_2 navigator;
     public final CodeStore store;
@@ -45,6 +45,6 @@ public final class ItemRowContent extends m4.j_2 implements l4.g_2 {
             CodeScreens.CodeRow(navigator, store, liveId, code, composer, 0);
             composer.r(false);
         }
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

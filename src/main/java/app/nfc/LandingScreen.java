@@ -197,6 +197,6 @@ public final class LandingScreen implements l4.e_2 {
             }
             composer.r(true);
         }
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

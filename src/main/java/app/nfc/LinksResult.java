@@ -3,7 +3,7 @@ package app.nfc;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinksResult {
     public final String batchKey; public final List items;

@@ -41,6 +41,6 @@ public final class LoadLinksAction implements l4.a_2 {
         w4.A_2.q(scope, null, null, new LoadLinksTask(this.code, this.token, this.flag, this.translate,
                 this.firstState, coroutineScope, this.secondState, this.thirdState, this.fourthState, this.fifthState,
                 null), 3);
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

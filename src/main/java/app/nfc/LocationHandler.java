@@ -60,7 +60,7 @@ public final class LocationHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNull((List) p0);
-                R3.a_2 barcode = (R3.a_2) a4.k_2.m((List) p0);
+                R3.a_2 barcode = (R3.a_2) kotlin.collections.CollectionsKt.firstOrNull((List) p0);
                 // A null barcode or a null k() value is ignored. compareAndSet lets only the first
                 // URL per flag start the task; later results are dropped.
                 if (barcode != null && (url = barcode.a.k()) != null && this.started.compareAndSet(false, true)) {

@@ -17,6 +17,6 @@ public final class LocationResultCallback implements l4.c_2 {
         webView.post(location == null ? new LocationResultScript(webView, false, 0, 0, 0, "unavailable")
                 : new LocationResultScript(webView, true, location.getLatitude(), location.getLongitude(),
                         location.getAccuracy(), location.getProvider()));
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class LocationResultScript implements Runnable {
       }
       String parsedHost = (String) (expectedHostResult instanceof Failure ? null : expectedHostResult);
       if (parsedHost != null) expectedHost = parsedHost;
-      if (!u4.l_2.g(expectedHost)) {
+      if (!kotlin.text.StringsKt.isBlank(expectedHost)) {
          if (!pageHost.equals(expectedHost)) {
             String suffix = ".".concat(expectedHost);
             if (!pageHost.endsWith(suffix)) {

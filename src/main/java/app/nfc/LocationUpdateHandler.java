@@ -37,10 +37,10 @@ public final class LocationUpdateHandler implements l4.c_2 {
         switch (kind) {
             case 0:
                 LocationHelper.deliverOnce(this.active, this.handler, this.onLocation, location);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LocationHelper.deliverOnce(this.active, this.handler, this.onLocation, location);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

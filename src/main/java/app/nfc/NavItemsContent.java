@@ -26,7 +26,7 @@ public final class NavItemsContent implements l4.e_2 {
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         // The branches differ only in the resource key. Each one skips the same way and returns
-        // Z3.w_2.a.
+        // Unit.
         switch (kind) {
             case 0:
                 {
@@ -39,7 +39,7 @@ public final class NavItemsContent implements l4.e_2 {
                         String title = (String) resources.k("appcam_title");
                         Navigation.topBar(navController, title, true, route, composer, 384, 0);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -51,7 +51,7 @@ public final class NavItemsContent implements l4.e_2 {
                         String title = (String) resources.k("my_area");
                         Navigation.topBar(navController, title, true, route, composer, 384, 0);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -62,7 +62,7 @@ public final class NavItemsContent implements l4.e_2 {
                         String title = (String) resources.k("scan_qr");
                         Navigation.topBar(navController, title, true, route, composer, 384, 0);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -73,7 +73,7 @@ public final class NavItemsContent implements l4.e_2 {
                         String title = (String) resources.k("help");
                         Navigation.topBar(navController, title, true, route, composer, 384, 0);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every kind outside 0 to 3, negatives included, lands here.
             default:
@@ -85,7 +85,7 @@ public final class NavItemsContent implements l4.e_2 {
                         String title = (String) resources.k("settings");
                         Navigation.topBar(navController, title, true, route, composer, 384, 0);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,62 +21,62 @@ public final class NavigationActions implements l4.a_2 {
         switch (this.kind) {
             case 0:
                 navController.q();
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 navController.q();
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     String route = "scan/".concat("open");
                     o2.B_2.p(this.navController, route, null, 6);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 navController.q();
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Navigation.navigateTo(this.navController, "myarea");
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Navigation.navigateTo(this.navController, "settings");
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     String route = "scan/".concat("open");
                     o2.B_2.p(this.navController, route, null, 6);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     // URL-safe Base64 output holds only letters, digits, - and _, so the full URL
                     // fits in one route segment.
                     String url = "https://www.site.example/".concat("blog.html");
-                    byte[] bytes = url.getBytes(u4.a_2.a);
+                    byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
                     // 11 = URL_SAFE | NO_WRAP | NO_PADDING
                     String route = "web/" + Base64.encodeToString(bytes, 11);
                     Navigation.navigateTo(this.navController, route);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     String url = "https://www.site.example/".concat("erklaerung.html?seite=impressum");
-                    byte[] bytes = url.getBytes(u4.a_2.a);
+                    byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
                     String route = "web/" + Base64.encodeToString(bytes, 11);
                     Navigation.navigateTo(this.navController, route);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     String url = "https://www.site.example/".concat("erklaerung.html?seite=agb");
-                    byte[] bytes = url.getBytes(u4.a_2.a);
+                    byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
                     String route = "web/" + Base64.encodeToString(bytes, 11);
                     Navigation.navigateTo(this.navController, route);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any kind above 9 or below 0 navigates to help.
             default:
                 Navigation.navigateTo(this.navController, "help");
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,8 @@
 package app.nfc;
 
-import app.codes.P7;
 import app.codes.z5;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,7 +25,7 @@ public final class NfcBeginRequest extends f4.i_2 implements l4.e_2 {
     public final Object j(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Runs on a fresh copy built by n, so state never leaks between runs.
-        return ((NfcBeginRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(Z3.w_2.a);
+        return ((NfcBeginRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,24 +48,21 @@ public final class NfcBeginRequest extends f4.i_2 implements l4.e_2 {
             if (apdus == null) {
                 apdus = new JSONArray();
             }
-            // Mode defaults to "sdm". ev2Id, phase and reason become null when u4.l_2.g holds for
-            // them.
+            // Mode defaults to "sdm". ev2Id, phase and reason become null when blank.
             String mode = response.optString("mode", "sdm");
             String ev2Id = response.optString("ev2Id", "");
-            if (u4.l_2.g(ev2Id)) {
+            if (kotlin.text.StringsKt.isBlank(ev2Id)) {
                 ev2Id = null;
             }
             String phaseValue = response.optString("phase", "");
-            String phase = !u4.l_2.g(phaseValue) ? phaseValue : null;
-            r4.b_2 indices = P7.h(0, apdus.length());
-            ArrayList list = new ArrayList<>(a4.m_2.h(indices, 10));
-            Iterator iterator = indices.iterator();
-            while (((r4.c_2) iterator).P) {
+            String phase = !kotlin.text.StringsKt.isBlank(phaseValue) ? phaseValue : null;
+            ArrayList list = new ArrayList<>(apdus.length());
+            for (int i = 0; i < apdus.length(); i++) {
                 // Every element must be a string, or getString throws.
-                list.add(apdus.getString(((a4.x_2) iterator).a()));
+                list.add(apdus.getString(i));
             }
             String reasonValue = response.optString("reason", "");
-            String reason = !u4.l_2.g(reasonValue) ? reasonValue : null;
+            String reason = !kotlin.text.StringsKt.isBlank(reasonValue) ? reasonValue : null;
             return new Ev2Begin(mode, ev2Id, phase, list, reason);
         } catch (Throwable e) {
             // Network and JSON failures propagate unchecked to the caller.

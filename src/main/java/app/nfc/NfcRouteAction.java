@@ -67,24 +67,24 @@ public final class NfcRouteAction implements Function0 {
         if (url != null) {
           // The pattern captures the alphanumeric run after "?h=" or "&h=". hash stays null when
           // there is no URL or no match.
-          u4.d_2 match = u4.e_2.a(new u4.e_2("[?&]h=([A-Za-z0-9]+)"), url);
+          kotlin.text.MatchResult match = new kotlin.text.Regex("[?&]h=([A-Za-z0-9]+)").find(url, 0);
           if (match != null) {
-            hash = (String) ((java.util.List) match.f()).get(1);
+            hash = match.getGroupValues().get(1);
           }
         }
         Function0 onDone = (Function0) function;
         o2.B_2 nav = (o2.B_2) second;
         // The camera route needs both "/appcam" and a hash. Without a hash, even an "/appcam" URL
         // falls through to the landing or role/home branch.
-        if (url != null && u4.l_2.b(url, "/appcam") && hash != null) {
+        if (url != null && url.contains("/appcam") && hash != null) {
           onDone.invoke();
           nav.n("appcam/".concat(hash), new NavOptionsAction(2));
         } else {
           CodeStore store = (CodeStore) third;
-          if (url != null && u4.l_2.b(url, "landing.html")) {
+          if (url != null && url.contains("landing.html")) {
             ScanHistory.add(store, url);
             onDone.invoke();
-            byte[] bytes = url.getBytes(u4.a_2.a);
+            byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
             // URL-safe, unpadded, unwrapped
             nav.n("web/" + Base64.encodeToString(bytes, 11), new NavOptionsAction(3));
           } else {

@@ -109,7 +109,7 @@ public final class NfcScreenContent implements Function2 {
             v0.V0_2.b((String) strings.invoke("nfc_ask_hint"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((v0.Y0_2) composer.l(typography)).l, composer, 0, 0, 65534);
             composer.Z(2089393578);
-            if (!u4.l_2.g((String) messageState.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
               // The spacer and the message line are emitted together or not at all.
               i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 6), composer);
               v0.V0_2.b((String) messageState.getValue(), null, ((v0.L_2) composer.l(v0.N_2.a)).w, 0L, null, null, null,
@@ -190,7 +190,7 @@ public final class NfcScreenContent implements Function2 {
         v0.V0_2.b(hold, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
         composer.Z(2089458538);
-        if (!u4.l_2.g((String) messageState.getValue())) {
+        if (!kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
           i0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 6), composer);
           v0.V0_2.b((String) messageState.getValue(), null, ((v0.L_2) composer.l(v0.N_2.a)).w, 0L, null, null, null, 0L,
                   null, null, 0L, 0, false, 0, 0, null, ((v0.Y0_2) composer.l(v0.Z0_2.a)).l, composer, 0, 0, 65530);

@@ -22,7 +22,7 @@ public final class NfcSkipRequest extends f4.i_2 implements l4.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((NfcSkipRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(Z3.w_2.a);
+        return ((NfcSkipRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

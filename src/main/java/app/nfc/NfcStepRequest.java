@@ -1,6 +1,5 @@
 package app.nfc;
 
-import app.codes.P7;
 import app.codes.z5;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class NfcStepRequest extends f4.i_2 implements l4.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((NfcStepRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(Z3.w_2.a);
+        return ((NfcStepRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -65,16 +64,14 @@ public final class NfcStepRequest extends f4.i_2 implements l4.e_2 {
             // valid has three states: null when the key is absent, otherwise its boolean value.
             Boolean valid = response.has("valid") ? Boolean.valueOf(response.optBoolean("valid")) : null;
             String phaseValue = response.optString("phase", "");
-            // A next phase for which u4.l_2.g holds becomes null, as does such a level.
-            String nextPhase = !u4.l_2.g(phaseValue) ? phaseValue : null;
-            r4.b_2 indices = P7.h(0, apdus.length());
-            ArrayList list = new ArrayList<>(a4.m_2.h(indices, 10));
-            Iterator indexIterator = indices.iterator();
-            while (((r4.c_2) indexIterator).P) {
-                list.add(apdus.getString(((a4.x_2) indexIterator).a()));
+            // A next phase that is blank becomes null, as does such a level.
+            String nextPhase = !kotlin.text.StringsKt.isBlank(phaseValue) ? phaseValue : null;
+            ArrayList list = new ArrayList<>(apdus.length());
+            for (int i = 0; i < apdus.length(); i++) {
+                list.add(apdus.getString(i));
             }
             String levelValue = response.optString("level", "");
-            String level = !u4.l_2.g(levelValue) ? levelValue : null;
+            String level = !kotlin.text.StringsKt.isBlank(levelValue) ? levelValue : null;
             return new Ev2Step(done, valid, nextPhase, list, level);
         } catch (Throwable e) {
             // Network and JSON failures propagate unchecked to the caller.

@@ -12,7 +12,7 @@ import arrays.ByteArrays;
 import checks.Intrinsics;
 import kotlin.Result.Failure;
 import functions.Content;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Reads a discovered tag's UID, first NDEF record and ISO-DEP channel and passes them to the callback.

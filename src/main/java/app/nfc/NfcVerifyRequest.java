@@ -21,7 +21,7 @@ public final class NfcVerifyRequest extends f4.i_2 implements l4.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((NfcVerifyRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(Z3.w_2.a);
+        return ((NfcVerifyRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,17 +37,17 @@ public final class NfcVerifyRequest extends f4.i_2 implements l4.e_2 {
             z5.b(result);
             JSONObject body = new JSONObject();
             String payloadValue = payload;
-            // Each optional field is sent only when it is non-null and u4.l_2.g does not hold.
+            // Each optional field is sent only when it is non-null and not blank.
             // authToken is always passed.
-            if (payloadValue != null && !u4.l_2.g(payloadValue)) {
+            if (payloadValue != null && !kotlin.text.StringsKt.isBlank(payloadValue)) {
                 body.put("payload", payloadValue);
             }
             String uid = uidHex;
-            if (uid != null && !u4.l_2.g(uid)) {
+            if (uid != null && !kotlin.text.StringsKt.isBlank(uid)) {
                 body.put("uidHex", uid);
             }
             String live = liveId;
-            if (live != null && !u4.l_2.g(live)) {
+            if (live != null && !kotlin.text.StringsKt.isBlank(live)) {
                 body.put("liveId", live);
             }
             // Unlike the other requests, this one posts to a fixed path that carries no chat id.

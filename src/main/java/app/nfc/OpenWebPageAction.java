@@ -16,11 +16,11 @@ public final class OpenWebPageAction implements l4.a_2 {
         String code = item.code;
         // The code is appended to the query without escaping.
         String url = "https://www.app.example/transparenzchat/landing.html?role=reader&ot=".concat(code);
-        byte[] bytes = url.getBytes(u4.a_2.a);
+        byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
         // URL-safe Base64 with no wrap or padding has no '+', '/', '=' or line breaks, so the
         // encoded URL fits one route segment.
         String route = q.r_2.d("web/", Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
         o2.B_2.p(navigator, route, null, 6);
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

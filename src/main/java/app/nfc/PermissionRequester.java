@@ -22,14 +22,14 @@ public final class PermissionRequester implements l4.a_2 {
                 {
                     String[] permissions = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
                     ((c.i_2) this.target).a(permissions);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 ((c.i_2) this.target).a("android.permission.CAMERA");
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((MainActivity) this.target).dialogState.setValue(null);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PostSentStatus extends f4.i_2 implements l4.e_2 {
     public final Object j(Object obj, Object obj2) {
         // The arguments arrive as (scope, continuation) and are passed to n in reverse order. p
         // then runs on the fresh copy n returns.
-        return ((PostSentStatus) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(Z3.w_2.a);
+        return ((PostSentStatus) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PostSentStatus extends f4.i_2 implements l4.e_2 {
             // The body is {"sent": true} or {"sent": false}. Any exception from the request leaves
             // p unwrapped through rethrow$.
             BeaconApi.sendJsonRequest("POST", path, this.authToken, body);
-            return Z3.w_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

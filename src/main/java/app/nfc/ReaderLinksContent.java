@@ -3,6 +3,7 @@ package app.nfc;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -83,7 +84,7 @@ public final class ReaderLinksContent implements l4.f_2 {
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = Z3.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object linksOrLifecycle = this.linksOrLifecycle;
         Object batchOrExecutor = this.batchOrExecutor;
         Object scopeOrGuard = this.scopeOrGuard;
@@ -128,7 +129,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                     j1.h setLocals = j1.i_2.d;
                     y0.d_2.U(locals, setLocals, composer);
                     j1.h setHash = j1.i_2.f;
-                    if (composer.O || !m4.i_2.a(composer.P(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), hash)) {
                         B4.e_2.n(hash, composer, hash, setHash);
                     }
                     j1.h setModifier = j1.i_2.c;
@@ -179,7 +180,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                     }
                     y0.d_2.U(rowPolicy, setPolicy, composer);
                     y0.d_2.U(rowLocals, setLocals, composer);
-                    if (composer.O || !m4.i_2.a(composer.P(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                         B4.e_2.n(rowHash, composer, rowHash, setHash);
                     }
                     y0.d_2.U(rowModifier, setModifier, composer);
@@ -201,7 +202,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                     }
                     y0.d_2.U(titlePolicy, setPolicy, composer);
                     y0.d_2.U(titleLocals, setLocals, composer);
-                    if (composer.O || !m4.i_2.a(composer.P(), titleHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), titleHash)) {
                         B4.e_2.n(titleHash, composer, titleHash, setHash);
                     }
                     y0.d_2.U(titleModifier, setModifier, composer);
@@ -286,7 +287,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                             j1.h itemSetLocals = j1.i_2.d;
                             y0.d_2.U(itemLocals, itemSetLocals, composer);
                             j1.h itemSetHash = j1.i_2.f;
-                            if (composer.O || !m4.i_2.a(composer.P(), itemHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.P(), itemHash)) {
                                 B4.e_2.n(itemHash, composer, itemHash, itemSetHash);
                             }
                             j1.h itemSetModifier = j1.i_2.c;
@@ -308,7 +309,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                             }
                             y0.d_2.U(itemColumnPolicy, itemSetPolicy, composer);
                             y0.d_2.U(itemColumnLocals, itemSetLocals, composer);
-                            if (composer.O || !m4.i_2.a(composer.P(), itemColumnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.P(), itemColumnHash)) {
                                 B4.e_2.n(itemColumnHash, composer, itemColumnHash, itemSetHash);
                             }
                             y0.d_2.U(itemColumnModifier, itemSetModifier, composer);
@@ -418,7 +419,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                     j1.h setLocals = j1.i_2.d;
                     y0.d_2.U(locals, setLocals, composer);
                     j1.h setHash = j1.i_2.f;
-                    if (composer.O || !m4.i_2.a(composer.P(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), hash)) {
                         B4.e_2.n(hash, composer, hash, setHash);
                     }
                     j1.h setModifier = j1.i_2.c;
@@ -447,7 +448,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                         }
                         y0.d_2.U(columnPolicy, setPolicy, composer);
                         y0.d_2.U(columnLocals, setLocals, composer);
-                        if (composer.O || !m4.i_2.a(composer.P(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
                             B4.e_2.n(columnHash, composer, columnHash, setHash);
                         }
                         y0.d_2.U(columnModifier, setModifier, composer);

@@ -8,7 +8,7 @@ import w4.BuildersKt;
 import B4.UploadScope;
 import y0.MutableState;
 import kotlin.jvm.functions.Function0;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import N.Recording;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;

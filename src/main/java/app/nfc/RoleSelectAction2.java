@@ -4,7 +4,7 @@ import app.codes.CodeScreens;
 import t2.SharedPreferencesEditor;
 import kotlin.jvm.functions.Function0;
 import o2.NavHostController;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y0.MutableState;
 import kotlin.Unit;
 

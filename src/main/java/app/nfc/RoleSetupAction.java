@@ -45,7 +45,7 @@ public final class RoleSetupAction implements l4.a_2 {
                     // The state is set before the callback runs.
                     state.setValue(selected);
                     ((kotlin.jvm.functions.Function1) this.target).invoke(selected);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class RoleSetupAction implements l4.a_2 {
                     t2.a_2 editor = (t2.a_2) roleStore.prefs.edit();
                     editor.putBoolean("roleAsked", true);
                     editor.apply();
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,12 +70,12 @@ public final class RoleSetupAction implements l4.a_2 {
                     String lastRole = prefs.getString("last_role", "");
                     String url;
                     // With a stored role and code, the landing page is opened with both.
-                    if (!u4.l_2.g(lastRole == null ? "" : lastRole)) {
+                    if (!kotlin.text.StringsKt.isBlank(lastRole == null ? "" : lastRole)) {
                         t2.b_2 storePrefs = roleStore.prefs;
                         String lastCode = storePrefs.getString("last_code", "");
-                        // The landing URL is built only when both last_role and last_code pass
-                        // u4.l_2.g; otherwise value is opened as given.
-                        if (!u4.l_2.g(lastCode == null ? "" : lastCode)) {
+                        // The landing URL is built only when both last_role and last_code are
+                        // not blank; otherwise value is opened as given.
+                        if (!kotlin.text.StringsKt.isBlank(lastCode == null ? "" : lastCode)) {
                             String storedRole = storePrefs.getString("last_role", "");
                             String role = storedRole == null ? "" : storedRole;
                             String code = storePrefs.getString("last_code", "");
@@ -96,7 +96,7 @@ public final class RoleSetupAction implements l4.a_2 {
                     } catch (Exception e) {
                         // ignore
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

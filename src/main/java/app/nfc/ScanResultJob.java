@@ -25,7 +25,7 @@ public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
     public final Object j(Object o, Object o1) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
         ScanResultJob job = (ScanResultJob) n((kotlin.coroutines.Continuation) o1, coroutineScope);
-        kotlin.Unit unit = Z3.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -51,12 +51,12 @@ public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
                         savedState.c(null, "scanResult");
                     }
                 }
-                String code = u4.l_2.p(value).toString();
+                String code = kotlin.text.StringsKt.trim((CharSequence) value).toString();
                 boolean isWebLink = CodeParser.isWebLink(code);
                 CodeStore store = codeStore;
                 if (isWebLink) {
                     ScanHistory.add(store, code);
-                    byte[] bytes = code.getBytes(u4.a_2.a);
+                    byte[] bytes = code.getBytes(kotlin.text.Charsets.UTF_8);
                     o2.B_2.p(navigator, "web/" + Base64.encodeToString(bytes, 11), null, 6);
                 } else {
                     String ownerUuid = CodeParser.ownerUuid(code);
@@ -67,6 +67,6 @@ public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
                 }
             }
         }
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,11 +66,11 @@ public final class ScannerLauncher implements Function1 {
                     if (config != null) {
                         y0.V_2 barcodeState = this.barcodeState;
                         y0.V_2 stateHolder = (y0.V_2) this.stateHolder;
-                        // When config.ablauf is set and u4.l_2.g is false for the barcode value,
+                        // When config.ablauf is set and the barcode value is not blank,
                         // the tag is dropped unless the ablauf state has a chip UID, has chip
                         // validity, or has step "scan_chip". A null ablauf state counts as having
                         // none of these.
-                        if (config.ablauf != null && !u4.l_2.g((String) barcodeState.getValue())) {
+                        if (config.ablauf != null && !kotlin.text.StringsKt.isBlank((String) barcodeState.getValue())) {
                             AblaufState value = (AblaufState) stateHolder.getValue();
                             if ((value != null ? value.nfcUid : null) == null) {
                                 AblaufState value2 = (AblaufState) stateHolder.getValue();

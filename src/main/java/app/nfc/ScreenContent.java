@@ -23,6 +23,6 @@ public final class ScreenContent implements l4.e_2 {
         // is ignored.
         int flags = y0.d_2.X(this.changed | 1);
         CodeScreens.codeDetail(this.navController, this.route, composer, flags);
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

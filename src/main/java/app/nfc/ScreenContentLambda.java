@@ -16,6 +16,6 @@ public final class ScreenContentLambda implements l4.f_2 {
     public final Object h(Object scope, Object composer, Object changed) {
         v0.V0_2.b((String) translate.k(link.sent ? "revoke_sent" : "mark_sent"), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, (y0.p_2) composer, 0, 0, 131070);
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

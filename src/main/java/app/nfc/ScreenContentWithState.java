@@ -32,6 +32,6 @@ public final class ScreenContentWithState implements l4.e_2 {
         // changed value always gets bit 0 set.
         int flags = y0.d_2.X(this.changed | 1);
         CodeScreens.codeFlow(this.navController, this.roleStore, this.route, this.firstCallback, this.secondCallback, composer, flags);
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

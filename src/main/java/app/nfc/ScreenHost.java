@@ -47,7 +47,7 @@ public final class ScreenHost implements l4.e_2 {
                         composer.r(false);
                         Navigation.roleDialog((CodeStore) this.owner, dialogValue, onDismiss, composer, 0);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ScreenHost implements l4.e_2 {
                         // true. The flags 48 and 4 also differ.
                         Navigation.topBar((o2.B_2) this.owner, "Transparenzchat", false, route, composer, 48, 4);
                     }
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,17 +25,17 @@ public final class ShareLinkAction implements l4.a_2 {
                 String url = "https://www.landing.example/chat/landing.html?role=producer&ot=".concat(this.code);
                 // Flag 11 below is URL_SAFE 8 + NO_WRAP 2 + NO_PADDING 1, so the encoded part
                 // never contains a '/' that would split the route.
-                byte[] bytes = url.getBytes(u4.a_2.a);
+                byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
                 // URL-safe Base64 without padding or line breaks
                 String route = q.r_2.d("web/", Base64.encodeToString(bytes, 11));
                 o2.B_2.p(this.navController, route, null, 6);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String purpose = "link_" + this.code;
                 String route = "scan/".concat(purpose);
                 o2.B_2.p(this.navController, route, null, 6);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,32 +23,32 @@ public final class StateResetAction implements l4.a_2 {
                 {
                     Boolean disabled = Boolean.FALSE;
                     state.setValue(disabled);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean enabled = Boolean.TRUE;
                     state.setValue(enabled);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     Integer integer = -1;
                     state.setValue(integer);
-                    return Z3.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 state.setValue("hidden");
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 state.setValue(null);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 state.setValue(null);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(null);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,6 @@ public final class ToggleAction implements l4.a_2 {
             new LoadLinksAction(scope, code, (String) tokenState.getValue(), translate, errorState, loadingState, errorState,
                     tokenState, batchState, linksState, true).b();
         }
-        return Z3.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -184,23 +184,23 @@ public final class WebChromeHandler extends WebChromeClient {
             ArrayList<String> nonBlankTypes = new ArrayList<>();
             types = nonBlankTypes;
             for (String type : acceptTypes) {
-                if (!u4.l_2.g(type)) {
+                if (!kotlin.text.StringsKt.isBlank(type)) {
                     nonBlankTypes.add(type);
                 }
             }
         } else {
-            types = a4.t_2.N;
+            types = kotlin.collections.CollectionsKt.emptyList();
         }
         boolean acceptsVideo = false;
         for (Object type : types) {
-            if (u4.l_2.m((String) type, "video")) {
+            if (((String) type).startsWith("video")) {
                 acceptsVideo = true;
                 break;
             }
         }
         boolean acceptsImage = false;
         for (Object type : types) {
-            if (u4.l_2.m((String) type, "image")) {
+            if (((String) type).startsWith("image")) {
                 acceptsImage = true;
                 break;
             }
@@ -215,7 +215,7 @@ public final class WebChromeHandler extends WebChromeClient {
         } else {
             Intent contentIntent = new Intent("android.intent.action.GET_CONTENT")
                     .addCategory("android.intent.category.OPENABLE");
-            String firstType = (String) a4.k_2.m(types);
+            String firstType = (String) kotlin.collections.CollectionsKt.firstOrNull(types);
             Intent pickIntent = contentIntent.setType(firstType == null ? "*/*" : firstType)
                     .putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
             ArrayList<Intent> captureIntents = new ArrayList<>();

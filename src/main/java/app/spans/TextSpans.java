@@ -54,7 +54,7 @@ public abstract class TextSpans {
         long type = m_2.b(size);
         if (n_2.a(type, 4294967296L)) {
             // With dip false, AbsoluteSizeSpan takes the value in pixels.
-            s.setSpan(new AbsoluteSizeSpan(o4.a_2.a(density.T(size)), false), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            s.setSpan(new AbsoluteSizeSpan(kotlin.math.MathKt.roundToInt(density.T(size)), false), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (n_2.a(type, 8589934592L)) {
             s.setSpan(new RelativeSizeSpan(m_2.c(size)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

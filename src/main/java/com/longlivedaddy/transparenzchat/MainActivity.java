@@ -34,14 +34,14 @@ public class MainActivity extends androidx.activity.ComponentActivity {
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, (l4.e_2) (composer, changed) -> {
             kotlin.jvm.functions.Function0 onLinkUsed = () -> {
                 linkState.setValue(null);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             v0.MaterialThemeKt.MaterialTheme(new v0.L_2(dark((String) themeState.getValue())), (l4.e_2) (c, ch) -> {
                 new SettingsContentLambda(store, firstStart, (String) linkState.getValue(), onLinkUsed, languageState, themeState, 1).invoke(c, ch);
                 new ScreenHost(store, 0, this).j(c, 0);
-                return Z3.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (y0.p_2) composer, 0);
-            return Z3.w_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -1,8 +1,0 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under an alias package; hands on to the real one.
-package m4;
-
-public final class Intrinsics {
-    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
-
-    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
-}
