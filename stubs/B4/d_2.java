@@ -3,7 +3,7 @@ package B4;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class d_2 implements w4.CoroutineScope {
+public class d_2 implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) { this.context = context; }

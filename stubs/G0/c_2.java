@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class c_2 implements l4.e_2, l4.f_2, l4.g_2, functions.Function3, functions.Function4 {
+public class c_2 implements l4.e_2, l4.f_2, l4.g_2 {
     public final int key;
     public final Object block;
 

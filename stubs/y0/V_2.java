@@ -1,5 +1,5 @@
-// Stands in for MutableState<T>: every state alias in one type over the runtime's real MutableState.
+// Stands in for MutableState<T> under its minified name; the runtime's real MutableState.
 package y0;
 
-public interface V_2<T> extends N0_2<T>, MutableState<T>, state.MutableState<T> {
+public interface V_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

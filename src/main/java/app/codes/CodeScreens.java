@@ -1,5 +1,8 @@
 package app.codes;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Base64;
 import app.nfc.ChatComposables;
 import app.nfc.CodeStore;
@@ -173,7 +176,7 @@ public final class CodeScreens {
                 app.nfc.SentStatusJob job = new app.nfc.SentStatusJob((String) choice.getFirst(), sent, (String) s[3].getValue(),
                         s[2], (String) translate.k("network_err"), new app.nfc.LoadLinksAction(scope, code,
                                 (String) s[3].getValue(), translate, s[2], s[1], s[2], s[3], s[4], s[5], false));
-                w4.A_2.q(scope, null, null, (Function2) (jobScope, cont) -> job.run((kotlin.coroutines.Continuation) cont), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (jobScope, cont) -> job.run((kotlin.coroutines.Continuation) cont));
                 return kotlin.Unit.INSTANCE;
             }, null, false, null, null, null, null, null, null, label((String) translate.k("confirm")), dc, 0, 510);
             v0.x0_2.g(new app.nfc.StateResetAction(s[6], 4), null, false, null, null, null, null, null, null,

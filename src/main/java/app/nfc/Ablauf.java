@@ -41,8 +41,8 @@ public final class Ablauf {
         int result = Boolean.hashCode(true);
         // hashCode uses the same four fields as equals plus a constant, so equal objects hash
         // equally.
-        result = B4.e_2.e(result * 31, 31, firstTime);
-        result = B4.e_2.e((steps.hashCode() + result) * 31, 31, nfcRequired);
+        result = (result * 31 + Boolean.hashCode(firstTime)) * 31;
+        result = ((steps.hashCode() + result) * 31 + Boolean.hashCode(nfcRequired)) * 31;
         return (Boolean.hashCode(notarPossible) + result);
     }
 

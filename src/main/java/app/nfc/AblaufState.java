@@ -87,8 +87,8 @@ public final class AblaufState {
         int result = currentStep.hashCode() * 31;
         result = (result + (beaconCode == null ? 0 : beaconCode.hashCode())) * 31;
         result = (result + (task == null ? 0 : task.hashCode())) * 31;
-        result = B4.e_2.e((result + (acquisitionSource == null ? 0 : acquisitionSource.hashCode())) * 31, 31,
-                appCamFallback);
+        result = ((result + (acquisitionSource == null ? 0 : acquisitionSource.hashCode())) * 31
+                + Boolean.hashCode(appCamFallback)) * 31;
         result = (result + (nfcUid == null ? 0 : nfcUid.hashCode())) * 31;
         result = (result + (nfcValid == null ? 0 : nfcValid.hashCode())) * 31;
         result = (result + (nfcLevel == null ? 0 : nfcLevel.hashCode())) * 31;

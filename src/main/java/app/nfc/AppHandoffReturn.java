@@ -4,14 +4,14 @@ import app.codes.ErrorWrapper;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import suspension.SuspendLambda;
 
 /**
  * Reports an app hand-off return to the backend.
  */
-public final class AppHandoffReturn extends SuspendLambda implements ComposableFunction {
+public final class AppHandoffReturn extends SuspendLambda implements Function2 {
     public final String token;
 
     public AppHandoffReturn(String token, Continuation $completion) {

@@ -7,7 +7,7 @@ import codes.BeaconActions;
 /** Button action: kind 0 runs the "beacon_question" action, any other kind runs "my_task". */
 public final class BeaconAction implements l4.a_2 {
     public final int kind;
-    public final w4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.V_2 resultHolder;
     public final y0.V_2 busyHolder;
     public final y0.V_2 errorHolder;

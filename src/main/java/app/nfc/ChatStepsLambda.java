@@ -78,7 +78,7 @@ public final class ChatStepsLambda extends kotlin.jvm.internal.Lambda implements
                     // last in the list.
                     if (!y7.c((y0.V_2) second)) {
                         // Use the last matching entry of the current list
-                        List entries = (List) ((y0.N0_2) third).getValue();
+                        List entries = (List) ((androidx.compose.runtime.State) third).getValue();
                         ListIterator iterator = entries.listIterator(entries.size());
                         Object match = null;
                         while (iterator.hasPrevious()) {

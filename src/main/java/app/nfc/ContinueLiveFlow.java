@@ -4,8 +4,7 @@ import app.codes.ErrorWrapper;
 import f4.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import l4.Function2;
-import B4.DataFormat;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -39,7 +38,7 @@ public final class ContinueLiveFlow extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             ErrorWrapper.throwOnFailure(result);
-            String path = DataFormat.buildPath(new StringBuilder("/api/chats/").append(this.chatId).append("/live/"), this.liveId, "/ablauf/weiter");
+            String path = "/api/chats/" + this.chatId + "/live/" + this.liveId + "/ablauf/weiter";
             JSONObject jSONObject = new JSONObject().put("from", this.from);
             return BeaconApi.parseChipState(BeaconApi.sendJsonRequest("POST", path, this.token, jSONObject));
         } catch (Throwable e) {

@@ -3,7 +3,6 @@ package app.nfc;
 import java.util.ArrayList;
 import java.util.List;
 
-import B4.DataFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Ev2Step {
@@ -35,7 +34,7 @@ public final class Ev2Step {
 
     @Override
     public final String toString() {
-        return DataFormat.concatToString(new StringBuilder("Ev2Step(done=").append(done).append(", valid=").append(valid).append(", phase=")
-                .append(phase).append(", apdus=").append(apdus).append(", level="), level, ")");
+        return "Ev2Step(done=" + done + ", valid=" + valid + ", phase="
+                + phase + ", apdus=" + apdus + ", level=" + level + ")";
     }
 }

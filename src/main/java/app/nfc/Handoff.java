@@ -1,6 +1,5 @@
 package app.nfc;
 
-import B4.DataFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Handoff {
@@ -34,7 +33,7 @@ public final class Handoff {
         result = (chatId.hashCode() + result) * 31;
         result = (kind.hashCode() + result) * 31;
         result = (result + (securityQuestion == null ? 0 : securityQuestion.hashCode())) * 31;
-        result = DataFormat.addBooleanHash((result + (securityTask == null ? 0 : securityTask.hashCode())) * 31, 31, nfcRequest);
+        result = ((result + (securityTask == null ? 0 : securityTask.hashCode())) * 31 + Boolean.hashCode(nfcRequest)) * 31;
         return result + (ablauf != null ? ablauf.hashCode() : 0);
     }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 /** Column content that shows the current beacon status and its action buttons. */
 public final class LandingScreen implements l4.e_2 {
     public final l4.c_2 labels;
-    public final w4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final y0.V_2 statusHolder;
     public final y0.V_2 busyHolder;

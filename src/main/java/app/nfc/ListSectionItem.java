@@ -3,7 +3,7 @@ package app.nfc;
 import checks.Intrinsics;
 import kotlin.Unit;
 import functions.Content;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import lazylist.LazyItemScope;

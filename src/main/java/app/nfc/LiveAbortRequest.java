@@ -4,15 +4,14 @@ import app.codes.ErrorWrapper;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
-import strings.DataFormat;
 import suspension.SuspendLambda;
 
 /**
  * Aborts a live session of a chat.
  */
-public final class LiveAbortRequest extends SuspendLambda implements ComposableFunction {
+public final class LiveAbortRequest extends SuspendLambda implements Function2 {
     public final String chatId;
     public final String liveId;
     public final String token;
@@ -39,7 +38,7 @@ public final class LiveAbortRequest extends SuspendLambda implements ComposableF
         try {
             ErrorWrapper.throwOnFailure($result);
             // Both chatId and liveId are path segments; the token travels separately.
-            String path = DataFormat.concat(new StringBuilder("/api/chats/").append(chatId).append("/live/"), liveId, "/abort");
+            String path = "/api/chats/" + chatId + "/live/" + liveId + "/abort";
             // The body is always {"meta":{"source":"sicherheitsvideo-app"}}, whatever chat or live
             // session is aborted.
             JSONObject meta = (new JSONObject()).put("source", "sicherheitsvideo-app");

@@ -37,13 +37,13 @@ public final class LiveStart {
     @Override
     public final int hashCode() {
         int result = liveId.hashCode() * 31;
-        int combined = B4.e_2.t(chunkSeconds, result, 31);
+        int combined = (result + chunkSeconds) * 31;
         return chainSeed.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return B4.e_2.j(new StringBuilder("LiveStart(liveId=").append(liveId).append(", chunkSeconds=")
-                .append(chunkSeconds).append(", chainSeed="), chainSeed, ")");
+        return "LiveStart(liveId=" + liveId + ", chunkSeconds="
+                + chunkSeconds + ", chainSeed=" + chainSeed + ")";
     }
 }

@@ -5,15 +5,14 @@ import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
-import strings.DataFormat;
 import suspension.SuspendLambda;
 
 /**
  * Starts a live session of a chat and returns its id, chunk length and chain seed.
  */
-public final class LiveStartRequest extends SuspendLambda implements ComposableFunction {
+public final class LiveStartRequest extends SuspendLambda implements Function2 {
     public final String chatId;
     public final String token;
     public final String mediaKind;
@@ -39,7 +38,7 @@ public final class LiveStartRequest extends SuspendLambda implements ComposableF
     public final Object invokeSuspend(Object $result) {
         try {
             ErrorWrapper.throwOnFailure($result);
-            String path = DataFormat.concat(new StringBuilder("/api/chats/"), chatId, "/live/start");
+            String path = "/api/chats/" + chatId + "/live/start";
             // mime is always "video/mp4", whatever mediaKind is.
             JSONObject body = (new JSONObject()).put("mediaKind", mediaKind).put("mime", "video/mp4");
             JSONObject response = BeaconApi.sendJsonRequest("POST", path, token, body);

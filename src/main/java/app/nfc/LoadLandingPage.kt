@@ -18,6 +18,6 @@ class LoadLandingPage(private val token: String, private val session: CodeStore,
 		// This Base64 form has no '+', '/', '=' or line breaks, so it fits in one route segment.
 		// For example, 3 bytes become 4 characters.
 		val encodedTarget = Base64.encodeToString(rawTarget.toByteArray(Charsets.UTF_8), Base64.NO_WRAP or Base64.URL_SAFE or Base64.NO_PADDING)
-		o2.B_2.p(navigator, q.r_2.d("web/", encodedTarget), null, 6)
+		o2.B_2.p(navigator, "web/" + encodedTarget, null, 6)
 	}
 }

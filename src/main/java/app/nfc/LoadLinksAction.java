@@ -1,7 +1,11 @@
 package app.nfc;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LoadLinksAction implements l4.a_2 {
-    public final w4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.V_2 errorState;
     public final String code;
     public final String token;
@@ -34,13 +38,13 @@ public final class LoadLinksAction implements l4.a_2 {
         // Clearing the error first keeps a message from an earlier load from staying visible after
         // this call.
         this.errorState.setValue(null);
-        w4.y_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // This cast cannot fail, since the constructor only accepts a B4.d_2. Both arguments below
         // are therefore the same object.
         B4.d_2 coroutineScope = (B4.d_2) scope;
-        w4.A_2.q(scope, null, null, new LoadLinksTask(this.code, this.token, this.flag, this.translate,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLinksTask(this.code, this.token, this.flag, this.translate,
                 this.firstState, coroutineScope, this.secondState, this.thirdState, this.fourthState, this.fifthState,
-                null), 3);
+                null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.codes.ErrorWrapper;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposableFunction;
-import state.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import suspension.SuspendLambda;
 
 /**
  * Requests the fine-location permission when location is enabled but the permission is not yet granted.
  */
-public final class LocationPermissionCheck extends SuspendLambda implements ComposableFunction {
+public final class LocationPermissionCheck extends SuspendLambda implements Function2 {
     /**
      * Holds the launcher and the two state holders that decide whether a request is made.
      */

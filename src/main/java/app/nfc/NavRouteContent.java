@@ -7,7 +7,7 @@ import app.codes.CodeScreens;
 import app.codes.PurposeScreens;
 import checks.Intrinsics;
 import kotlin.Unit;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 import state.Composer;

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import suspension.SuspendLambda;
 
 /**
  * Asks the backend to adopt the NFC step of a live session; yields false on any failure.
  */
-public final class NfcAdoptCheck extends SuspendLambda implements ComposableFunction {
+public final class NfcAdoptCheck extends SuspendLambda implements Function2 {
     public Object scope;
     public final String chatId;
     public final String liveId;

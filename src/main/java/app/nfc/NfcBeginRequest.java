@@ -40,7 +40,7 @@ public final class NfcBeginRequest extends f4.i_2 implements l4.e_2 {
         try {
             z5.b(result);
             // Path is /api/chats/{chatId}/live/{liveId}/ablauf/nfc/begin.
-            String path = B4.e_2.j(new StringBuilder("/api/chats/").append(chatId).append("/live/"), liveId, "/ablauf/nfc/begin");
+            String path = "/api/chats/" + chatId + "/live/" + liveId + "/ablauf/nfc/begin";
             JSONObject body = new JSONObject().put("uidHex", uidHex);
             JSONObject response = BeaconApi.sendJsonRequest("POST", path, authToken, body);
             JSONArray apdus = response.optJSONArray("apdus");

@@ -170,7 +170,7 @@ public final class NfcScreenContent implements Function2 {
             composer.r(false);
           }
         } else {
-          y0.N0_2 message = messageState;
+          androidx.compose.runtime.State message = messageState;
           // A hash match alone is not enough; the value must also equal "ok". The message is then
           // shown after a check mark in a fixed colour.
           if (!value.equals("ok")) {

@@ -50,7 +50,7 @@ public final class NfcStepRequest extends f4.i_2 implements l4.e_2 {
                 // Each response must be a String, or the cast throws ClassCastException.
                 respArr.put((String) iterator.next());
             }
-            String path = B4.e_2.j(new StringBuilder("/api/chats/").append(chatId).append("/live/"), liveId, "/ablauf/nfc/step");
+            String path = "/api/chats/" + chatId + "/live/" + liveId + "/ablauf/nfc/step";
             // JSONObject.put with a null value removes the key, so a null ev2Id or phase is left
             // out of the body.
             JSONObject body = new JSONObject().put("ev2Id", ev2Id).put("phase", phase).put("responses", respArr);

@@ -19,7 +19,7 @@ public final class OpenWebPageAction implements l4.a_2 {
         byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
         // URL-safe Base64 with no wrap or padding has no '+', '/', '=' or line breaks, so the
         // encoded URL fits one route segment.
-        String route = q.r_2.d("web/", Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
+        String route = "web/" + Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         o2.B_2.p(navigator, route, null, 6);
         return kotlin.Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class PostSentStatus extends f4.i_2 implements l4.e_2 {
     public final Object p(Object $result) {
         try {
             z5.b($result);
-            String path = B4.e_2.j(new StringBuilder("/api/producer/reader-links/"), this.linkId, "/sent");
+            String path = "/api/producer/reader-links/" + this.linkId + "/sent";
             JSONObject body = new JSONObject().put("sent", this.sent);
             // The body is {"sent": true} or {"sent": false}. Any exception from the request leaves
             // p unwrapped through rethrow$.

@@ -4,14 +4,14 @@ import app.codes.ErrorWrapper;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import suspension.SuspendLambda;
 
 /**
  * Posts a code to the producer's reader links.
  */
-public final class ReaderLinkCreate extends SuspendLambda implements ComposableFunction {
+public final class ReaderLinkCreate extends SuspendLambda implements Function2 {
     public final String token;
     public final String code;
 

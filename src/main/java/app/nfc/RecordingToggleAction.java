@@ -1,12 +1,14 @@
 package app.nfc;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.codes.ErrorWrapper;
-import w4.CoroutineScope;
-import w4.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import B4.UploadScope;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import N.Recording;
@@ -109,7 +111,7 @@ public final class RecordingToggleAction implements Function0 {
                 // the same state objects, so its updates are visible to every holder. Each click
                 // outside "rec" launches another job, and nothing here limits how many run at
                 // once.
-                BuildersKt.launch(this.scope, null, null, new ChunkUploadJob(nfcConfig, (UploadScope) this.scope, this.outputFile, this.context, this.jobs, this.pending, this.progress, this.lastSegment, this.segmentCount, this.frameCount, this.startTime, this.elapsed, this.isRecording, this.mode, this.errorMessage, this.pendingUri, this.lastUri, this.uploadState, this.recorder, this.retryCount, this.maxRetries, this.quality, this.bitrate, this.lifecycleOwner, this.audioEnabled, this.videoEnabled, this.cameraId, this.orientation, this.statusText, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkUploadJob(nfcConfig, (UploadScope) this.scope, this.outputFile, this.context, this.jobs, this.pending, this.progress, this.lastSegment, this.segmentCount, this.frameCount, this.startTime, this.elapsed, this.isRecording, this.mode, this.errorMessage, this.pendingUri, this.lastUri, this.uploadState, this.recorder, this.retryCount, this.maxRetries, this.quality, this.bitrate, this.lifecycleOwner, this.audioEnabled, this.videoEnabled, this.cameraId, this.orientation, this.statusText, null));
             }
         }
         return Unit.INSTANCE;

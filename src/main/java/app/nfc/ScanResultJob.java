@@ -1,5 +1,8 @@
 package app.nfc;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Base64;
 
 import codes.CodeParser;
@@ -7,10 +10,10 @@ import codes.ScanHistory;
 
 /** Handles a scanned code: web links open in the web screen, owner codes start a lookup. */
 public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
-    public final y0.N0_2 scanResult;
+    public final androidx.compose.runtime.State scanResult;
     public final o2.B_2 navigator;
     public final CodeStore codeStore;
-    public final w4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public ScanResultJob(y0.V_2 scanResult, o2.B_2 navigator, CodeStore codeStore, B4.d_2 scope,
             kotlin.coroutines.Continuation completion) {
@@ -39,7 +42,7 @@ public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
 
     @Override
     public final Object p(Object o) {
-        y0.N0_2 scanResult = this.scanResult;
+        androidx.compose.runtime.State scanResult = this.scanResult;
         if (scanResult != null) {
             String value = (String) scanResult.getValue();
             if (value != null) {
@@ -62,7 +65,7 @@ public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
                     String ownerUuid = CodeParser.ownerUuid(code);
                     if (ownerUuid != null) {
                         LoadLandingPage handler = new LoadLandingPage(ownerUuid, store, navigator);
-                        w4.A_2.q(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> handler.run((kotlin.coroutines.Continuation) c), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> handler.run((kotlin.coroutines.Continuation) c));
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package app.nfc;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import app.codes.LibraryInfo;
@@ -91,7 +94,7 @@ public final class ScannerLauncher implements Function1 {
                                 // The continuation receives running. Until the flag is set back to
                                 // false, every further tag is ignored.
                                 NfcCheckContinuation continuation = new NfcCheckContinuation(tag, config, callback, running, barcodeState, scanState, executor, scanner, stateHolder, null);
-                                w4.A_2.q((w4.y_2) this.scope, null, null, continuation, 3);
+                                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
                             }
                         }
                     }

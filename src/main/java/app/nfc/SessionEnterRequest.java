@@ -4,15 +4,14 @@ import app.codes.ErrorWrapper;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
-import strings.DataFormat;
 import suspension.SuspendLambda;
 
 /**
  * Exchanges a code for a session token.
  */
-public final class SessionEnterRequest extends SuspendLambda implements ComposableFunction {
+public final class SessionEnterRequest extends SuspendLambda implements Function2 {
     public final String target;
     public final String code;
 
@@ -37,7 +36,7 @@ public final class SessionEnterRequest extends SuspendLambda implements Composab
         try {
             ErrorWrapper.throwOnFailure($result);
             // target becomes part of the request path, between "/api/" and "/session/enter".
-            String path = DataFormat.concat(new StringBuilder("/api/"), target, "/session/enter");
+            String path = "/api/" + target + "/session/enter";
             JSONObject body = (new JSONObject()).put("code", code);
             // Sent without a token, since the token is what this request returns.
             JSONObject response = BeaconApi.sendJsonRequest("POST", path, null, body);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.codes.CodeStoreScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import l4.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class SettingsContentLambda implements Function2 {

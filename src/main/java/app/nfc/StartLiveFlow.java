@@ -4,8 +4,7 @@ import app.codes.ErrorWrapper;
 import f4.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import l4.Function2;
-import B4.DataFormat;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -46,7 +45,7 @@ public final class StartLiveFlow extends SuspendLambda implements Function2 {
         try {
             // A failed resume result is rethrown before any request is sent.
             ErrorWrapper.throwOnFailure(result);
-            String path = DataFormat.buildPath(new StringBuilder("/api/chats/").append(this.chatId).append("/live/"), this.liveId, "/ablauf/start");
+            String path = "/api/chats/" + this.chatId + "/live/" + this.liveId + "/ablauf/start";
             // org.json drops a key whose value is null, so a null lang sends an empty object.
             JSONObject jSONObject = new JSONObject().put("lang", this.lang);
             return BeaconApi.parseChipState(BeaconApi.sendJsonRequest("POST", path, this.token, jSONObject));

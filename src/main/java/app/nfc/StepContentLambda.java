@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import l4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StepContentLambda implements Function2 {
    public final int index;

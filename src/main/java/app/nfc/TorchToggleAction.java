@@ -1,7 +1,7 @@
 package app.nfc;
 
 import kotlin.jvm.functions.Function0;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Torch button (TorchToggleContent variant 1): flips the torch flag; the app camera screen hands it to the camera. */
 public final class TorchToggleAction implements Function0 {

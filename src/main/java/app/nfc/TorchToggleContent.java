@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import l4.Function2;
+import kotlin.jvm.functions.Function2;
 import y0.Composer;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 import y0.ComposerDefaults;
 import v0.MaterialScaffold;
 import v0.IconComposable;
