@@ -18,7 +18,7 @@ import app.nfc.GeoPermissionHandler;
 import app.nfc.LocationJsBridge;
 import app.nfc.ScreenHost;
 import app.nfc.StringHelper;
-import app.nfc.ToggleAction2;
+import app.nfc.ClickAction;
 import app.nfc.WebChromeHandler;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -58,7 +58,7 @@ public final class CaptureIntentFactory {
         CodeScreens.startColumn(androidx.compose.foundation.layout.c_2.b, composer);
         new ScreenHost(navController, 1, store.language()).j(composer, 0);
         // Back goes back in the page's history, and leaves the screen when there is none.
-        v0.x0_2.g(new ToggleAction2(s[0], 4, navController), null, false, null, null, null, null, null, null,
+        v0.x0_2.g(new ClickAction(s[0], 4, navController), null, false, null, null, null, null, null, null,
                 CodeScreens.label(StringHelper.translate(store.language(), "back")), composer, 0, 510);
         composer.Z(-1519004311);
         androidx.compose.ui.viewinterop.a_2.b((Function1) viewContext -> {

@@ -15,7 +15,7 @@ import app.nfc.PermissionRequester;
 import app.nfc.RecordingToggleAction;
 import app.nfc.ScaleTouchListener;
 import app.nfc.ScannerLauncher;
-import app.nfc.ScannerStartTask2;
+import app.nfc.AppCamStartTask;
 import app.nfc.StepContentLambda;
 import app.nfc.StopObserver;
 import app.nfc.Strings;
@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** The app camera screen (route appcam/{h}) and the camera binding ScannerStartTask2 hands on to. */
+/** The app camera screen (route appcam/{h}) and the camera binding AppCamStartTask hands on to. */
 public final class CaptureScreenKt {
     // Slots of the screen's state list; RecordingToggleAction takes its states by position (see ChunkUploadJob).
     static final int HANDOFF = 0, FAILED = 1, GRANTED = 2, PROVIDER = 3, PREVIEW = 4, CAMERA = 5, VIDEO = 6, FRONT = 7,
@@ -193,7 +193,7 @@ public final class CaptureScreenKt {
         if (s[PROVIDER].getValue() != null) bindCamera(owner, s[PROVIDER], s[PREVIEW], s[CAMERA], s[VIDEO], s[FRONT], s[TORCH], s[SAVER], s[ZOOM], s[ERROR]);
     }
 
-    /** The preview view: pinch zoom, and ScannerStartTask2 once the camera provider is there. */
+    /** The preview view: pinch zoom, and AppCamStartTask once the camera provider is there. */
     private static X.k_2 preview(Context ctx, androidx.lifecycle.t_2 owner, y0.V_2[] s) {
         X.k_2 view = new X.k_2(ctx);
         view.setOnTouchListener(new ScaleTouchListener(new ScaleGestureDetector(ctx, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -206,7 +206,7 @@ public final class CaptureScreenKt {
                 return true;
             }
         })));
-        M.g_2.b(ctx).a(new ScannerStartTask2(ctx, s[PROVIDER], view, s[PREVIEW], owner, s[CAMERA], s[VIDEO], s[FRONT], s[TORCH], s[SAVER], s[ZOOM], s[ERROR]), ctx.getMainExecutor());
+        M.g_2.b(ctx).a(new AppCamStartTask(ctx, s[PROVIDER], view, s[PREVIEW], owner, s[CAMERA], s[VIDEO], s[FRONT], s[TORCH], s[SAVER], s[ZOOM], s[ERROR]), ctx.getMainExecutor());
         return view;
     }
 

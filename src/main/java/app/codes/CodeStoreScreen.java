@@ -3,7 +3,7 @@ package app.codes;
 import app.nfc.AppNavGraph;
 import app.nfc.CodeStore;
 import app.nfc.RoleScreenContent;
-import app.nfc.RoleSelectAction2;
+import app.nfc.RoleQuestionAction;
 import app.nfc.RoleSelectContent;
 import app.nfc.ScanResultJob;
 import app.nfc.ScreenHost;
@@ -41,8 +41,8 @@ public final class CodeStoreScreen {
         String role = (String) pendingRole.getValue();
         if (role != null) {
             o2.NavHostController navigator = (o2.NavHostController) nav;
-            y0.MutableState selected = (y0.MutableState) pendingRole;
-            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(new RoleSelectAction2(selected, store, role, navigator), null, (l4.e_2) (composer, flags) -> {
+            androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) pendingRole;
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(new RoleQuestionAction(selected, store, role, navigator), null, (l4.e_2) (composer, flags) -> {
                 y0.p_2 dc = (y0.p_2) composer;
                 CodeScreens.startColumn(androidx.compose.foundation.layout.b_2.g(L0.l_2.b, 16), dc);
                 new StepContentLambda(3, strings).invoke(dc, 0);

@@ -35,7 +35,7 @@ public final class FileChooserCallback implements Function1 {
             case 0:
                 y0.F_2 effectScope = (y0.F_2) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                return new I0.h(effectScope, this.pendingCallback, this.tempFile, this.tempUri);
+                return new FileChooserDisposal(effectScope, this.pendingCallback, this.tempFile, this.tempUri);
             default:
                 e.a_2 result = (e.a_2) obj;
                 Intrinsics.checkNotNullParameter(result, "result");

@@ -95,7 +95,7 @@ class GuideScreen(val stringProvider: Any, val content: Any, val state: Any, val
 							val guideChanged = composerImpl.i(guide)
 							var onClick = composerImpl.P()
 							if (guideChanged || onClick === empty) {
-								onClick = ToggleAction2(guide, step, 1)
+								onClick = ClickAction(guide, step, 1)
 								composerImpl.j0(onClick)
 							}
 							composerImpl.r(false)

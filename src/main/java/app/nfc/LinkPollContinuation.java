@@ -1,6 +1,6 @@
 package app.nfc;
 
-import app.codes.l5;
+import app.codes.ReaderLinksLoader;
 
 public final class LinkPollContinuation extends f4.c_2 {
     public String firstText;
@@ -16,7 +16,7 @@ public final class LinkPollContinuation extends f4.c_2 {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return l5.h(null, null, null, null, null, this);
+        return ReaderLinksLoader.loadReaderLinks(null, null, null, null, null, this);
     }
 
     public LinkPollContinuation(kotlin.coroutines.Continuation completion) {

@@ -1,7 +1,7 @@
 package app.nfc;
 
 import app.codes.ErrorWrapper;
-import app.codes.l5;
+import app.codes.ReaderLinksLoader;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class LoadLinksTask extends f4.i_2 implements Function2 {
         if (label == 0) {
             label = 1;
             ScanInputs inputs = new ScanInputs(flag ? loadingState : null, errorState, batchState, linksState);
-            Object loaded = l5.h(code, token, (String) translate.k("network_err"), tokenState, inputs, this);
+            Object loaded = ReaderLinksLoader.loadReaderLinks(code, token, (String) translate.k("network_err"), tokenState, inputs, this);
             if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loaded;
             }

@@ -64,7 +64,7 @@ public final class LocationHandler implements Function1 {
                 // A null barcode or a null k() value is ignored. compareAndSet lets only the first
                 // URL per flag start the task; later results are dropped.
                 if (barcode != null && (url = barcode.a.k()) != null && this.started.compareAndSet(false, true)) {
-                    J.e_2 task = new J.e_2((String) this.handler, (o2.B_2) this.extra, url, 10);
+                    ScanResultDelivery task = new ScanResultDelivery((String) this.handler, (o2.B_2) this.extra, url, 10);
                     ((Executor) this.context).execute(task);
                 }
                 return Unit.INSTANCE;

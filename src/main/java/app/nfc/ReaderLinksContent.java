@@ -137,7 +137,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                     composer.Z(1754333826);
                     // Both casts below apply to the same object. They cannot fail for kind 0
                     // because that constructor only accepts a B4.d_2.
-                    w4.y_2 scope = (w4.y_2) scopeOrGuard;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeOrGuard;
                     boolean scopeChanged = composer.i(scope);
                     String code = this.code;
                     boolean codeChanged = scopeChanged | composer.g(code);
@@ -160,7 +160,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                     }
                     l4.a_2 onToggle = (l4.a_2) toggle;
                     composer.r(false);
-                    y0.N0_2 errorValue = errorState;
+                    androidx.compose.runtime.State errorValue = errorState;
                     L0.o_2 clickable = androidx.compose.foundation.a_2.d(baseModifier, false, null, onToggle, 7);
                     L0.f_2 alignCenterVertically = L0.b_2.X;
                     i0.P_2 rowPolicy = i0.O_2.a(i0.j_2.a, alignCenterVertically, composer, 48);
@@ -172,7 +172,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                         throw null;
                     }
                     composer.d0();
-                    y0.N0_2 loadingValue = loadingState;
+                    androidx.compose.runtime.State loadingValue = loadingState;
                     if (composer.O) {
                         composer.m(constructor);
                     } else {
@@ -185,7 +185,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                     }
                     y0.d_2.U(rowModifier, setModifier, composer);
                     L0.o_2 weighted = i0.Q_2.a();
-                    y0.N0_2 expandedValue = expandedState;
+                    androidx.compose.runtime.State expandedValue = expandedState;
                     i0.t_2 titlePolicy = i0.r_2.a(alignStart, composer, 0);
                     int titleHash = composer.P;
                     y0.g0_2 titleLocals = composer.n();
@@ -313,7 +313,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                                 B4.e_2.n(itemColumnHash, composer, itemColumnHash, itemSetHash);
                             }
                             y0.d_2.U(itemColumnModifier, itemSetModifier, composer);
-                            v0.V0_2.b(q.r_2.d("\u00b7\u00b7\u00b7", link.last4), null, 0L, 0L, null, null, bold, 0L,
+                            v0.V0_2.b("\u00b7\u00b7\u00b7" + link.last4, null, 0L, 0L, null, null, bold, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131006);
                             boolean sent = link.sent;
                             // The badge text key and the colour both follow link.sent, so they
@@ -340,7 +340,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                             Object select = composer.P();
                             if (linkChanged || select == empty) {
                                 y0.V_2 selectionState = (y0.V_2) selectionOrLauncher;
-                                select = new ToggleAction2(link, selectionState, 2);
+                                select = new ClickAction(link, selectionState, 2);
                                 composer.j0(select);
                             }
                             kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) select;

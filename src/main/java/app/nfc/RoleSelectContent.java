@@ -2,9 +2,9 @@ package app.nfc;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import l4.Function2;
+import kotlin.jvm.functions.Function2;
 import y0.Composer;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 import y0.ComposerDefaults;
 import v0.MaterialScaffold;
 import o2.NavHostController;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import G0.ComposableLambdas;
 
 /**
- * Two variants that differ only in which RoleSelectAction2 they remember: 0 stores this role, 1
+ * Two variants that differ only in which RoleQuestionAction they remember: 0 stores this role, 1
  * stores an empty one.
  */
 public final class RoleSelectContent implements Function2 {
@@ -69,7 +69,7 @@ public final class RoleSelectContent implements Function2 {
                     // selectedRole state alone does not rebuild it.
                     if (changed2 || rememberedValue == ComposerDefaults.Empty) {
                         // This argument order selects variant 0, which saves the role.
-                        rememberedValue = new RoleSelectAction2(codeStore, str, navHostController, mutableState);
+                        rememberedValue = new RoleQuestionAction(codeStore, str, navHostController, mutableState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
@@ -90,7 +90,7 @@ public final class RoleSelectContent implements Function2 {
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed4 || rememberedValue2 == ComposerDefaults.Empty) {
                         // This argument order selects variant 1, which stores an empty role.
-                        rememberedValue2 = new RoleSelectAction2(codeStore, navHostController, str2, mutableState);
+                        rememberedValue2 = new RoleQuestionAction(codeStore, navHostController, str2, mutableState);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endGroup(false);

@@ -83,7 +83,7 @@ public class RulesTest {
         y0.V_2 error = y0.SnapshotStateKt.mutableStateOf(null), links = y0.SnapshotStateKt.mutableStateOf(null);
         ScanInputs inputs = new ScanInputs(loading, error, y0.SnapshotStateKt.mutableStateOf(null), links);
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (Function2) (scope, k) -> app.codes.l5.h(batch, null, "ERR", token, inputs, (Continuation) k));
+                (Function2) (scope, k) -> app.codes.ReaderLinksLoader.loadReaderLinks(batch, null, "ERR", token, inputs, (Continuation) k));
         assertNull(result);
         assertEquals("ERR", error.getValue());
         assertEquals(false, loading.getValue());

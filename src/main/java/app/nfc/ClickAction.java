@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * Sammel-Aktion, deren Verhalten ueber {@link #variant} gewaehlt wird (Flag umschalten, Ergebnis-Status
  * setzen, Eintrag uebernehmen, Callback aufrufen, im WebView zurueck bzw. Navigation zurueck).
  */
-public final class ToggleAction2 implements Function0 {
+public final class ClickAction implements Function0 {
   public final int variant;
   public final Object first;
   public final Object second;
 
-  public ToggleAction2(Object first, int variant, Object second) {
+  public ClickAction(Object first, int variant, Object second) {
     this.variant = variant;
     this.first = first;
     this.second = second;
@@ -26,7 +26,7 @@ public final class ToggleAction2 implements Function0 {
    * Parameters arrive in a different order than in the other constructor, but the state still
    * lands in first and the value in second.
    */
-  public ToggleAction2(Object second, y0.V_2 state, int variant) {
+  public ClickAction(Object second, y0.V_2 state, int variant) {
     this.variant = variant;
     this.second = second;
     this.first = state;

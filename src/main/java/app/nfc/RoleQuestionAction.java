@@ -5,21 +5,21 @@ import t2.SharedPreferencesEditor;
 import kotlin.jvm.functions.Function0;
 import o2.NavHostController;
 import kotlin.jvm.internal.Intrinsics;
-import y0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
  * Runs one of three click actions, chosen by variant; which constructor ran fixes the variant, and
  * the constructors differ only in parameter order.
  */
-public final class RoleSelectAction2 implements Function0 {
+public final class RoleQuestionAction implements Function0 {
     public final CodeStore prefs;
     public final String role;
     public final NavHostController navigator;
     public final MutableState selectedRole;
     public final int variant;
 
-    public RoleSelectAction2(CodeStore prefs, String role, NavHostController navigator, MutableState selectedRole) {
+    public RoleQuestionAction(CodeStore prefs, String role, NavHostController navigator, MutableState selectedRole) {
         this.variant = 0;
         this.prefs = prefs;
         this.role = role;
@@ -27,7 +27,7 @@ public final class RoleSelectAction2 implements Function0 {
         this.selectedRole = selectedRole;
     }
 
-    public RoleSelectAction2(CodeStore prefs, NavHostController navigator, String role, MutableState selectedRole) {
+    public RoleQuestionAction(CodeStore prefs, NavHostController navigator, String role, MutableState selectedRole) {
         this.variant = 1;
         this.prefs = prefs;
         this.navigator = navigator;
@@ -35,7 +35,7 @@ public final class RoleSelectAction2 implements Function0 {
         this.selectedRole = selectedRole;
     }
 
-    public RoleSelectAction2(MutableState selectedRole, CodeStore prefs, String role, NavHostController navigator) {
+    public RoleQuestionAction(MutableState selectedRole, CodeStore prefs, String role, NavHostController navigator) {
         this.variant = 2;
         this.selectedRole = selectedRole;
         this.prefs = prefs;

@@ -1,4 +1,4 @@
-@file:JvmName("l5")
+@file:JvmName("ReaderLinksLoader")
 
 package app.codes
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * [tokenState]); writes them into [inputs] when given, [errorText] on failure. Null when it failed.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun h(code: String?, token: String?, errorText: String?, tokenState: Any?, inputs: ScanInputs?): LinksResult? {
+suspend fun loadReaderLinks(code: String?, token: String?, errorText: String?, tokenState: Any?, inputs: ScanInputs?): LinksResult? {
     inputs?.loading?.value = true
     try {
         val current = token ?: withContext(Dispatchers.IO, SessionEnterRequest("producer", code, null) as suspend CoroutineScope.() -> String)
