@@ -58,7 +58,7 @@ public final class PurposeScreens {
         String scanned = (String) scanResult.getValue();
         y0.EffectsKt.LaunchedEffect(scanned, (Function2) (s, continuation) -> scanned == null || !purpose.startsWith("link_")
                 ? Unit.INSTANCE
-                : new LinkProducer(purpose.substring(5), scanned, translate, token, scope, token, message, status,
+                : new LinkProducer(purpose.substring(5), scanned, (Function1) translate, token, scope, token, message, status,
                         (y0.V_2) states[7]).run((Continuation) continuation), composer, 0);
         // Leaving the route stops the analyzer thread, closes the scanner and unbinds the camera.
         y0.EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effectScope -> (DisposableEffectResult) () -> {

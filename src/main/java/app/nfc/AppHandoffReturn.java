@@ -1,17 +1,17 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports an app hand-off return to the backend.
  */
-public final class AppHandoffReturn extends SuspendLambda implements Function2 {
+public final class AppHandoffReturn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
 
     public AppHandoffReturn(String token, Continuation $completion) {
@@ -21,17 +21,17 @@ public final class AppHandoffReturn extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AppHandoffReturn) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((AppHandoffReturn) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new AppHandoffReturn(token, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ErrorWrapper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // An empty JSON object is posted, so the request carries only the token.
         JSONObject body = new JSONObject();
         // The response is ignored. Nothing is caught here, so a failed request propagates to

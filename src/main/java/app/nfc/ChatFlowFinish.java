@@ -1,6 +1,6 @@
 package app.nfc;
 
-import app.ui.CompositionTracer;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /** Posts the end of a live chat flow. */
-public final class ChatFlowFinish extends f4.i_2 implements Function2 {
+public final class ChatFlowFinish extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public final String id;
   public final String flowId;
   public final String token;
@@ -26,22 +26,22 @@ public final class ChatFlowFinish extends f4.i_2 implements Function2 {
   @Override
   public final Object invoke(final Object o, final Object o1) {
     final CoroutineScope scope = (CoroutineScope) o;
-    return ((ChatFlowFinish) this.n((Continuation) o1, scope)).p(Unit.INSTANCE);
+    return ((ChatFlowFinish) this.create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
   }
 
   /**
    * Each start gets a fresh instance with the same id, flowId and token.
    */
   @Override
-  public final Continuation n(final Continuation continuation, final Object o) {
+  public final Continuation create(final Object o, final Continuation continuation) {
     final String flowId = this.flowId;
     final String token = this.token;
     return new ChatFlowFinish(this.id, flowId, token, continuation);
   }
 
   @Override
-  public final Object p(final Object o) {
-    CompositionTracer.init(o);
+  public final Object invokeSuspend(final Object o) {
+    ResultKt.throwOnFailure(o);
     // id and flowId are concatenated as given. For example, id "7" and flowId "3" give
     // "/api/chats/7/live/3/ablauf/fertig".
     final String s = "/api/chats/" + this.id + "/live/" + flowId + "/ablauf/fertig";

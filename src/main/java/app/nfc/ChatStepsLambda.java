@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
-public final class ChatStepsLambda extends kotlin.jvm.internal.Lambda implements l4.g_2 {
+public final class ChatStepsLambda extends kotlin.jvm.internal.Lambda<Object> implements l4.g_2 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package app.nfc;
 
-import f4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

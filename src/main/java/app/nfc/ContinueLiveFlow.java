@@ -1,7 +1,7 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
-import f4.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-public final class ContinueLiveFlow extends SuspendLambda implements Function2 {
+public final class ContinueLiveFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String chatId;
     public final String liveId;
     public final String token;
@@ -25,11 +25,11 @@ public final class ContinueLiveFlow extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ContinueLiveFlow) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ContinueLiveFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         String str = this.token;
         return new ContinueLiveFlow(this.chatId, this.liveId, str, this.from, completion);
     }
@@ -37,7 +37,7 @@ public final class ContinueLiveFlow extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ErrorWrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String path = "/api/chats/" + this.chatId + "/live/" + this.liveId + "/ablauf/weiter";
             JSONObject jSONObject = new JSONObject().put("from", this.from);
             return BeaconApi.parseChipState(BeaconApi.sendJsonRequest("POST", path, this.token, jSONObject));

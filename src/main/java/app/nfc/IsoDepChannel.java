@@ -1,8 +1,8 @@
 package app.nfc;
 
 import android.nfc.tech.IsoDep;
-import arrays.ByteArrays;
-import checks.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends hex-encoded APDUs over ISO-DEP and returns the response as hex.
@@ -49,7 +49,7 @@ public final class IsoDepChannel {
             // exception up without declaring it.
             byte[] response = isoDep.transceive(apdu);
             Intrinsics.checkNotNull(response);
-            String responseHex = ByteArrays.joinToString(response, new MultiActionHandler(6));
+            String responseHex = ArraysKt.joinToString(response, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new MultiActionHandler(6));
             return responseHex;
         } catch (Throwable error) {
             throw rethrow(error);

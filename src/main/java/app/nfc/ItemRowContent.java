@@ -5,7 +5,7 @@ import app.codes.CodeScreens;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements l4.g_2 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> implements l4.g_2 {
     public final List items;
     public final o2.B_2 navigator;
     public final CodeStore store;

@@ -2,7 +2,7 @@ package app.nfc;
 
 import app.codes.ReaderLinksLoader;
 
-public final class LinkPollContinuation extends f4.c_2 {
+public final class LinkPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String firstText;
     public String secondText;
     public String thirdText;
@@ -12,7 +12,7 @@ public final class LinkPollContinuation extends f4.c_2 {
     public int label;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

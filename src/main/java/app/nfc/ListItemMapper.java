@@ -2,7 +2,7 @@ package app.nfc;
 
 import java.util.List;
 
-public final class ListItemMapper extends kotlin.jvm.internal.Lambda implements l4.c_2 {
+public final class ListItemMapper extends kotlin.jvm.internal.Lambda<Object> implements l4.c_2 {
     public final int variant;
     public final l4.c_2 content;
     public final List items;

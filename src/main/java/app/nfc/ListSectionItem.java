@@ -1,6 +1,6 @@
 package app.nfc;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Content;
 import kotlin.jvm.functions.Function3;

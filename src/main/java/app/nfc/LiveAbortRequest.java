@@ -1,17 +1,17 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Aborts a live session of a chat.
  */
-public final class LiveAbortRequest extends SuspendLambda implements Function2 {
+public final class LiveAbortRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String chatId;
     public final String liveId;
     public final String token;
@@ -25,18 +25,18 @@ public final class LiveAbortRequest extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LiveAbortRequest) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveAbortRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LiveAbortRequest(chatId, liveId, token, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ErrorWrapper.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             // Both chatId and liveId are path segments; the token travels separately.
             String path = "/api/chats/" + chatId + "/live/" + liveId + "/abort";
             // The body is always {"meta":{"source":"sicherheitsvideo-app"}}, whatever chat or live

@@ -1,18 +1,18 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
-import checks.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts a live session of a chat and returns its id, chunk length and chain seed.
  */
-public final class LiveStartRequest extends SuspendLambda implements Function2 {
+public final class LiveStartRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String chatId;
     public final String token;
     public final String mediaKind;
@@ -26,18 +26,18 @@ public final class LiveStartRequest extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LiveStartRequest) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveStartRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LiveStartRequest(chatId, token, mediaKind, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ErrorWrapper.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             String path = "/api/chats/" + chatId + "/live/start";
             // mime is always "video/mp4", whatever mediaKind is.
             JSONObject body = (new JSONObject()).put("mediaKind", mediaKind).put("mime", "video/mp4");

@@ -1,13 +1,13 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import app.codes.ReaderLinksLoader;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Loads a batch's linked reader codes into its card; flag shows the loading text meanwhile. */
-public final class LoadLinksTask extends f4.i_2 implements Function2 {
+public final class LoadLinksTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
     public final String token;
     public final boolean flag;
@@ -37,18 +37,18 @@ public final class LoadLinksTask extends f4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadLinksTask) n((Continuation) completion, scope)).p(kotlin.Unit.INSTANCE);
+        return ((LoadLinksTask) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadLinksTask(code, token, flag, translate, loadingState, scope, errorState, tokenState, batchState,
                 linksState, completion);
     }
 
     @Override
-    public final Object p(Object result) {
-        ErrorWrapper.throwOnFailure(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             ScanInputs inputs = new ScanInputs(flag ? loadingState : null, errorState, batchState, linksState);

@@ -1,18 +1,18 @@
 package app.nfc;
 
 import activity.PermissionLauncher;
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Requests the fine-location permission when location is enabled but the permission is not yet granted.
  */
-public final class LocationPermissionCheck extends SuspendLambda implements Function2 {
+public final class LocationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the launcher and the two state holders that decide whether a request is made.
      */
@@ -29,17 +29,17 @@ public final class LocationPermissionCheck extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationPermissionCheck) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationPermissionCheck) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LocationPermissionCheck(launcher, enabled, granted, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ErrorWrapper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Launches only when location is enabled and the permission is still missing. A granted
         // permission or disabled location leaves this a no-op, so running it again is harmless.
         if (((Boolean) enabled.getValue()) && !((Boolean) granted.getValue())) {

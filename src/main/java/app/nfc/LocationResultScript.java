@@ -3,7 +3,7 @@ package app.nfc;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 
 /**
@@ -35,7 +35,7 @@ public final class LocationResultScript implements Runnable {
          String url = view.getUrl();
          pageHostResult = Uri.parse(url == null ? "" : url).getHost();
       } catch (Throwable e) {
-         pageHostResult = ErrorWrapper.createFailure(e);
+         pageHostResult = ResultKt.createFailure(e);
       }
       String pageHost = (String) (pageHostResult instanceof Failure ? null : pageHostResult);
       if (pageHost == null) pageHost = "";
@@ -43,7 +43,7 @@ public final class LocationResultScript implements Runnable {
       try {
          expectedHostResult = Uri.parse("https://www.webapp.example").getHost();
       } catch (Throwable e) {
-         expectedHostResult = ErrorWrapper.createFailure(e);
+         expectedHostResult = ResultKt.createFailure(e);
       }
       String parsedHost = (String) (expectedHostResult instanceof Failure ? null : expectedHostResult);
       if (parsedHost != null) expectedHost = parsedHost;

@@ -5,7 +5,7 @@ import animation.AnimatedComposableScope;
 import app.codes.CaptureIntentFactory;
 import app.codes.CodeScreens;
 import app.codes.PurposeScreens;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import navigation.NavBackStackEntry;

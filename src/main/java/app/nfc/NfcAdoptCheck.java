@@ -1,18 +1,18 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Asks the backend to adopt the NFC step of a live session; yields false on any failure.
  */
-public final class NfcAdoptCheck extends SuspendLambda implements Function2 {
+public final class NfcAdoptCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String chatId;
     public final String liveId;
@@ -27,11 +27,11 @@ public final class NfcAdoptCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NfcAdoptCheck) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((NfcAdoptCheck) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         NfcAdoptCheck check = new NfcAdoptCheck(chatId, liveId, token, $completion);
         check.scope = value;
         return check;
@@ -42,7 +42,7 @@ public final class NfcAdoptCheck extends SuspendLambda implements Function2 {
         Object valid;
         // Only a failed resume value throws. Errors from the request itself never escape this
         // method.
-        ErrorWrapper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
 
         String chat = chatId;
@@ -58,7 +58,7 @@ public final class NfcAdoptCheck extends SuspendLambda implements Function2 {
         } catch (Throwable error) {
             // Any throwable from the request or from parsing ends up as false, so callers cannot
             // tell a rejection from an error.
-            valid = ErrorWrapper.createFailure(error);
+            valid = ResultKt.createFailure(error);
         }
 
         Object fallback = Boolean.FALSE;

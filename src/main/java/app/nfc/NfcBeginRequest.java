@@ -1,13 +1,13 @@
 package app.nfc;
 
-import app.codes.z5;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class NfcBeginRequest extends f4.i_2 implements l4.e_2 {
+public final class NfcBeginRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements l4.e_2 {
     public final String chatId;
     public final String liveId;
     public final String authToken;
@@ -25,20 +25,20 @@ public final class NfcBeginRequest extends f4.i_2 implements l4.e_2 {
     public final Object j(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Runs on a fresh copy built by n, so state never leaks between runs.
-        return ((NfcBeginRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
+        return ((NfcBeginRequest) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String token = authToken;
         String uid = uidHex;
         return new NfcBeginRequest(chatId, liveId, token, uid, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            z5.b(result);
+            ResultKt.throwOnFailure(result);
             // Path is /api/chats/{chatId}/live/{liveId}/ablauf/nfc/begin.
             String path = "/api/chats/" + chatId + "/live/" + liveId + "/ablauf/nfc/begin";
             JSONObject body = new JSONObject().put("uidHex", uidHex);

@@ -1,10 +1,10 @@
 package app.nfc;
 
-import app.codes.z5;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
-public final class NfcSkipRequest extends f4.i_2 implements l4.e_2 {
+public final class NfcSkipRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements l4.e_2 {
     public Object scope;
     public final String chatId;
     public final String liveId;
@@ -22,23 +22,23 @@ public final class NfcSkipRequest extends f4.i_2 implements l4.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((NfcSkipRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
+        return ((NfcSkipRequest) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String token = authToken;
         boolean skipHardware = noHardware;
         NfcSkipRequest request = new NfcSkipRequest(chatId, liveId, token, skipHardware, continuation);
-        // Keeps the scope value passed to n. p never reads it.
+        // Keeps the scope value passed to create. invokeSuspend never reads it.
         request.scope = value;
         return request;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Runs before the try, so a failure here is thrown rather than turned into false.
-        z5.b(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try {
             String path = "/api/chats/" + chatId + "/live/" + liveId + "/ablauf/nfc/skip";
@@ -46,7 +46,7 @@ public final class NfcSkipRequest extends f4.i_2 implements l4.e_2 {
             // The body always carries noHardware. A response without "ok" counts as false.
             outcome = BeaconApi.sendJsonRequest("POST", path, authToken, body.put("noHardware", noHardware)).optBoolean("ok", false);
         } catch (Throwable e) {
-            outcome = z5.a(e);
+            outcome = ResultKt.createFailure(e);
         }
         // Any failure counts as not skipped
         return outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome;

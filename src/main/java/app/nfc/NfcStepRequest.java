@@ -1,6 +1,6 @@
 package app.nfc;
 
-import app.codes.z5;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class NfcStepRequest extends f4.i_2 implements l4.e_2 {
+public final class NfcStepRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements l4.e_2 {
     public final List responses;
     public final String chatId;
     public final String liveId;
@@ -30,20 +30,20 @@ public final class NfcStepRequest extends f4.i_2 implements l4.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((NfcStepRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
+        return ((NfcStepRequest) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String id = ev2Id;
         String currentPhase = phase;
         return new NfcStepRequest(responses, chatId, liveId, authToken, id, currentPhase, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            z5.b(result);
+            ResultKt.throwOnFailure(result);
             JSONArray respArr = new JSONArray();
             Iterator iterator = responses.iterator();
             while (iterator.hasNext()) {

@@ -7,9 +7,9 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 import android.nfc.tech.Ndef;
-import app.codes.ErrorWrapper;
-import arrays.ByteArrays;
-import checks.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import functions.Content;
 import kotlin.text.Charsets;
@@ -35,7 +35,7 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback {
         Intrinsics.checkNotNull(tag);
         byte[] id = tag.getId();
         // A tag without an id yields an empty UID string, never null.
-        String uidHex = id != null ? ByteArrays.joinToString(id, new MultiActionHandler(5)) : "";
+        String uidHex = id != null ? ArraysKt.joinToString(id, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new MultiActionHandler(5)) : "";
         Object noChannel = null;
         String payload = null;
 
@@ -58,7 +58,7 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback {
                         Uri uri = record.toUri();
                         result = uri != null ? uri.toString() : null;
                     } catch (Throwable error) {
-                        result = ErrorWrapper.createFailure(error);
+                        result = ResultKt.createFailure(error);
                     }
 
                     // A null URI and a failed conversion both lead to the payload fallback.
@@ -70,7 +70,7 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback {
                             Intrinsics.checkNotNullExpressionValue(bytes, "getPayload(...)");
                             payloadResult = new String(bytes, Charsets.UTF_8);
                         } catch (Throwable error) {
-                            payloadResult = ErrorWrapper.createFailure(error);
+                            payloadResult = ResultKt.createFailure(error);
                         }
 
                         text = (String) (payloadResult instanceof Failure ? null : payloadResult);
@@ -83,7 +83,7 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback {
             }
         } catch (Throwable error) {
             // The failure is built and discarded; any NDEF error simply leaves payload null.
-            ErrorWrapper.createFailure(error);
+            ResultKt.createFailure(error);
             payload = null;
         }
 
@@ -94,7 +94,7 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback {
             channel = isoDep != null ? new IsoDepChannel(isoDep) : null;
             result = channel;
         } catch (Throwable error) {
-            result = ErrorWrapper.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
 
         // ev2 ends up null both for tags without ISO-DEP and for a failed lookup, and callers

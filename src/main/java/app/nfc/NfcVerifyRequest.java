@@ -1,10 +1,10 @@
 package app.nfc;
 
-import app.codes.z5;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
-public final class NfcVerifyRequest extends f4.i_2 implements l4.e_2 {
+public final class NfcVerifyRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements l4.e_2 {
     public final String payload;
     public final String uidHex;
     public final String liveId;
@@ -21,20 +21,20 @@ public final class NfcVerifyRequest extends f4.i_2 implements l4.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((NfcVerifyRequest) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).p(kotlin.Unit.INSTANCE);
+        return ((NfcVerifyRequest) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String live = liveId;
         String token = authToken;
         return new NfcVerifyRequest(payload, uidHex, live, token, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            z5.b(result);
+            ResultKt.throwOnFailure(result);
             JSONObject body = new JSONObject();
             String payloadValue = payload;
             // Each optional field is sent only when it is non-null and not blank.

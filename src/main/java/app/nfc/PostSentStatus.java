@@ -1,10 +1,10 @@
 package app.nfc;
 
-import app.codes.z5;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
-public final class PostSentStatus extends f4.i_2 implements l4.e_2 {
+public final class PostSentStatus extends kotlin.coroutines.jvm.internal.SuspendLambda implements l4.e_2 {
     public final String linkId;
     public final String authToken;
     public final boolean sent;
@@ -18,20 +18,19 @@ public final class PostSentStatus extends f4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        // The arguments arrive as (scope, continuation) and are passed to n in reverse order. p
-        // then runs on the fresh copy n returns.
-        return ((PostSentStatus) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(kotlin.Unit.INSTANCE);
+        // invokeSuspend runs on the fresh copy that create returns.
+        return ((PostSentStatus) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation dVar, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation dVar) {
         return new PostSentStatus(this.linkId, this.authToken, this.sent, dVar);
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
-            z5.b($result);
+            ResultKt.throwOnFailure($result);
             String path = "/api/producer/reader-links/" + this.linkId + "/sent";
             JSONObject body = new JSONObject().put("sent", this.sent);
             // The body is {"sent": true} or {"sent": false}. Any exception from the request leaves

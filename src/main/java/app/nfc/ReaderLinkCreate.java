@@ -1,17 +1,17 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Posts a code to the producer's reader links.
  */
-public final class ReaderLinkCreate extends SuspendLambda implements Function2 {
+public final class ReaderLinkCreate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
     public final String code;
 
@@ -23,18 +23,18 @@ public final class ReaderLinkCreate extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReaderLinkCreate) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReaderLinkCreate) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new ReaderLinkCreate(token, code, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ErrorWrapper.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             // The body holds only the code.
             JSONObject body = (new JSONObject()).put("code", code);
             // The response is discarded. Reaching the return means only that the request did not

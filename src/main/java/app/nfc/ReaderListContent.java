@@ -1,6 +1,6 @@
 package app.nfc;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.ComposableLambda;
 import kotlin.Unit;
 import functions.Content;

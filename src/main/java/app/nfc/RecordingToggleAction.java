@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import B4.UploadScope;
@@ -101,7 +101,7 @@ public final class RecordingToggleAction implements Function0 {
             } catch (Throwable t) {
                 // A close failure is reported and swallowed; the recorder state is not cleared
                 // here.
-                ErrorWrapper.report(t);
+                ResultKt.createFailure(t);
             }
         } else {
             Handoff nfcConfig = (Handoff) this.nfcConfig.getValue();

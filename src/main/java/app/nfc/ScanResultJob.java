@@ -9,7 +9,7 @@ import codes.CodeParser;
 import codes.ScanHistory;
 
 /** Handles a scanned code: web links open in the web screen, owner codes start a lookup. */
-public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
+public final class ScanResultJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements l4.e_2 {
     public final androidx.compose.runtime.State scanResult;
     public final o2.B_2 navigator;
     public final CodeStore codeStore;
@@ -27,21 +27,21 @@ public final class ScanResultJob extends f4.i_2 implements l4.e_2 {
     @Override
     public final Object j(Object o, Object o1) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
-        ScanResultJob job = (ScanResultJob) n((kotlin.coroutines.Continuation) o1, coroutineScope);
+        ScanResultJob job = (ScanResultJob) create(coroutineScope, (kotlin.coroutines.Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        job.p(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object o) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
         y0.V_2 resultHolder = (y0.V_2) scanResult;
         B4.d_2 launchScope = (B4.d_2) scope;
         return new ScanResultJob(resultHolder, navigator, codeStore, launchScope, completion);
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         androidx.compose.runtime.State scanResult = this.scanResult;
         if (scanResult != null) {
             String value = (String) scanResult.getValue();

@@ -1,17 +1,17 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Exchanges a code for a session token.
  */
-public final class SessionEnterRequest extends SuspendLambda implements Function2 {
+public final class SessionEnterRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String target;
     public final String code;
 
@@ -23,18 +23,18 @@ public final class SessionEnterRequest extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SessionEnterRequest) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionEnterRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new SessionEnterRequest(target, code, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            ErrorWrapper.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             // target becomes part of the request path, between "/api/" and "/session/enter".
             String path = "/api/" + target + "/session/enter";
             JSONObject body = (new JSONObject()).put("code", code);

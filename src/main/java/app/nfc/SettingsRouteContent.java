@@ -2,7 +2,7 @@ package app.nfc;
 
 import animation.AnimatedComposableScope;
 import app.codes.CodeScreens;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;

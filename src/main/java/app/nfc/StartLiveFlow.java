@@ -1,7 +1,7 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
-import f4.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Coroutine body that POSTs {"lang": lang} to a path built from chatId and liveId ending in
  * "/ablauf/start", and returns the parsed chip state.
  */
-public final class StartLiveFlow extends SuspendLambda implements Function2 {
+public final class StartLiveFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String chatId;
     public final String liveId;
     public final String token;
@@ -29,11 +29,11 @@ public final class StartLiveFlow extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((StartLiveFlow) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StartLiveFlow) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         String str = this.token;
         // Each run gets a fresh instance carrying the same captured values; the scope argument is
         // not used.
@@ -44,7 +44,7 @@ public final class StartLiveFlow extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             // A failed resume result is rethrown before any request is sent.
-            ErrorWrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String path = "/api/chats/" + this.chatId + "/live/" + this.liveId + "/ablauf/start";
             // org.json drops a key whose value is null, so a null lang sends an empty object.
             JSONObject jSONObject = new JSONObject().put("lang", this.lang);

@@ -1,6 +1,6 @@
 package app.nfc;
 
-public final class StateContinuation extends f4.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object firstResult;
     public Object secondResult;
     public Object result;
@@ -13,7 +13,7 @@ public final class StateContinuation extends f4.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of labelIndex is set and the other bits are kept before re-entering
         // ensureDeviceKey with this continuation.

@@ -1,7 +1,7 @@
 package app.nfc
 
 import androidx.compose.runtime.MutableState
-import app.codes.h
+import app.codes.loadReaderLinks
 
 /** After a reader code was linked: reloads the batch and shows its linked codes, or the error. */
 class StatusFetchJob(
@@ -14,7 +14,7 @@ class StatusFetchJob(
     private val busyState: MutableState<Boolean?>,
 ) {
     suspend fun run() {
-        val result = h(producerKey, resultState.value, null, tokenState, null)
+        val result = loadReaderLinks(producerKey, resultState.value, null, tokenState, null)
         if (result == null) {
             linkState.value = resolver("network_err")
         } else {

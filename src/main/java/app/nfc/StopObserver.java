@@ -1,12 +1,12 @@
 package app.nfc;
 
-import app.codes.ErrorWrapper;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This observer acts only on ON_STOP while code state is exactly "rec". Loading is set true and
  * scanning false before the session is closed. A Throwable from reading or closing the session
- * goes to ErrorWrapper.wrap and does not escape j.
+ * becomes a failure result and does not escape j.
  */
 public final class StopObserver implements androidx.lifecycle.r_2 {
     public final y0.V_2 codeState;
@@ -34,7 +34,7 @@ public final class StopObserver implements androidx.lifecycle.r_2 {
                     session.close();
                 }
             } catch (Throwable th) {
-                ErrorWrapper.wrap(th);
+                ResultKt.createFailure(th);
             }
         }
     }

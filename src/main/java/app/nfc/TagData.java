@@ -1,6 +1,6 @@
 package app.nfc;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UID, first NDEF payload and optional ISO-DEP channel of a scanned tag.
