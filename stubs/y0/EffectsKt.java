@@ -45,9 +45,9 @@ public final class EffectsKt {
     }
 
     /** A scope on the main thread, kept while this group stays and cancelled when it leaves. */
-    public static B4.d_2 rememberCoroutineScope(p_2 c) {
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(p_2 c) {
         final class Held implements RememberObserver {
-            final B4.d_2 scope = new B4.d_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+            final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
             public void onRemembered() { }
             public void onForgotten() { CoroutineScopeKt.cancel(scope, null); }
             public void onAbandoned() { }

@@ -39,7 +39,7 @@ public final class CaptureScreenKt {
     public static void appCamScreen(o2.B_2 nav, CodeStore store, String h, String lang, y0.p_2 c, int changed) {
         Context context = (Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        B4.d_2 scope = y0.EffectsKt.rememberCoroutineScope(c);
+        kotlinx.coroutines.CoroutineScope scope = y0.EffectsKt.rememberCoroutineScope(c);
         c.Z(-1520391735);
         Object remembered = c.P();
         if (remembered == y0.m_2.a) {
@@ -120,7 +120,7 @@ public final class CaptureScreenKt {
                 if (toggle == y0.m_2.a) {
                     File dir = new File(context.getCacheDir(), "appcam");
                     dir.mkdirs();
-                    toggle = new RecordingToggleAction(s[MODE], s[RECORDING], s[RECORDER], new B4.UploadScope(scope.getCoroutineContext()), s[HANDOFF], dir, context,
+                    toggle = new RecordingToggleAction(s[MODE], s[RECORDING], s[RECORDER], scope, s[HANDOFF], dir, context,
                             new ConcurrentHashMap(), new ConcurrentHashMap(), s[24], s[25], s[CHUNKS], s[26], s[27], s[ELAPSED], s[ERROR], new AtomicReference(),
                             s[28], s[LIVE], s[29], s[30], s[VIDEO], s[31], (androidx.lifecycle.LifecycleOwner) owner, s[32], s[33], s[34], s[35], s[STATUS]);
                     c.j0(toggle);

@@ -145,7 +145,7 @@ public final class CodeScreens {
     /** The producer's batch card in my area: its linked reader codes; shipping or revoking one asks first. */
     public static void CodeRow(o2.B_2 nav, CodeStore store, String lang, String code, y0.p_2 c, int changed) {
         l4.c_2 translate = new Strings(lang);
-        B4.d_2 scope = y0.EffectsKt.rememberCoroutineScope(c);
+        kotlinx.coroutines.CoroutineScope scope = y0.EffectsKt.rememberCoroutineScope(c);
         c.Z(-1563225337);
         Object remembered = c.P();
         if (remembered == y0.m_2.a) {

@@ -25,7 +25,7 @@ public final class CodeStoreScreen {
     /** Hands a scan result that the scan route left in this entry's saved state to ScanResultJob. */
     public static void scanResultEffect(o2.B_2 nav, CodeStore store, y0.p_2 c) {
         y0.V_2 scanResult = nav.g().h().getState("scanResult");
-        B4.d_2 scope = y0.EffectsKt.rememberCoroutineScope(c);
+        kotlinx.coroutines.CoroutineScope scope = y0.EffectsKt.rememberCoroutineScope(c);
         y0.EffectsKt.LaunchedEffect(scanResult.getValue(), new ScanResultJob(scanResult, nav, store, scope, null), c, 0);
     }
 

@@ -54,7 +54,7 @@ public final class PurposeScreens {
                     return Unit.INSTANCE;
                 }, composer, 0);
         y0.EffectsKt.LaunchedEffect(launcher, new CameraPermissionCheck(launcher, permission, null), composer, 0);
-        B4.d_2 scope = y0.EffectsKt.rememberCoroutineScope(composer);
+        kotlinx.coroutines.CoroutineScope scope = y0.EffectsKt.rememberCoroutineScope(composer);
         String scanned = (String) scanResult.getValue();
         y0.EffectsKt.LaunchedEffect(scanned, (Function2) (s, continuation) -> scanned == null || !purpose.startsWith("link_")
                 ? Unit.INSTANCE

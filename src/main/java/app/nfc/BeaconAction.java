@@ -16,7 +16,7 @@ public final class BeaconAction implements l4.a_2 {
     public final y0.V_2 audioHolder;
     public final y0.V_2 jobHolder;
 
-    public BeaconAction(B4.d_2 scope, y0.V_2 resultHolder, y0.V_2 busyHolder, y0.V_2 errorHolder, Context context,
+    public BeaconAction(kotlinx.coroutines.CoroutineScope scope, y0.V_2 resultHolder, y0.V_2 busyHolder, y0.V_2 errorHolder, Context context,
             y0.V_2 statusHolder, y0.V_2 audioHolder, y0.V_2 jobHolder, int kind) {
         this.kind = kind;
         this.scope = scope;
@@ -34,13 +34,13 @@ public final class BeaconAction implements l4.a_2 {
         switch (kind) {
             case 0:
                 {
-                    BeaconActions.perform((B4.d_2) scope, resultHolder, busyHolder, errorHolder, context,
+                    BeaconActions.perform(scope, resultHolder, busyHolder, errorHolder, context,
                             statusHolder, audioHolder, jobHolder, "beacon_question");
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    BeaconActions.perform((B4.d_2) scope, resultHolder, busyHolder, errorHolder, context,
+                    BeaconActions.perform(scope, resultHolder, busyHolder, errorHolder, context,
                             statusHolder, audioHolder, jobHolder, "my_task");
                     return kotlin.Unit.INSTANCE;
                 }

@@ -18,7 +18,7 @@ public final class LandingScreen implements l4.e_2 {
     public final y0.V_2 audioHolder;
     public final y0.V_2 jobHolder;
 
-    public LandingScreen(l4.c_2 labels, B4.d_2 scope, Context context, y0.V_2 statusHolder, y0.V_2 busyHolder,
+    public LandingScreen(l4.c_2 labels, kotlinx.coroutines.CoroutineScope scope, Context context, y0.V_2 statusHolder, y0.V_2 busyHolder,
             y0.V_2 resultHolder, y0.V_2 errorHolder, y0.V_2 audioHolder, y0.V_2 jobHolder) {
         this.labels = labels;
         this.scope = scope;
@@ -131,7 +131,7 @@ public final class LandingScreen implements l4.e_2 {
                                     boolean changed = composer.i(scope) | composer.i(context);
                                     Object action = composer.P();
                                     if (changed || action == empty) {
-                                        action = new BeaconAction((B4.d_2) scope, resultHolder, busyHolder,
+                                        action = new BeaconAction(scope, resultHolder, busyHolder,
                                                 errorHolder, context, statusHolder, audioHolder, jobHolder, 0);
                                         composer.j0(action);
                                     }
@@ -164,7 +164,7 @@ public final class LandingScreen implements l4.e_2 {
                                     boolean changed = composer.i(scope) | composer.i(context);
                                     Object action = composer.P();
                                     if (changed || action == empty) {
-                                        action = new BeaconAction((B4.d_2) scope, resultHolder, busyHolder,
+                                        action = new BeaconAction(scope, resultHolder, busyHolder,
                                                 errorHolder, context, statusHolder, audioHolder, jobHolder, 1);
                                         composer.j0(action);
                                     }

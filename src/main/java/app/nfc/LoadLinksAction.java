@@ -17,7 +17,7 @@ public final class LoadLinksAction implements l4.a_2 {
     public final y0.V_2 fourthState;
     public final y0.V_2 fifthState;
 
-    public LoadLinksAction(B4.d_2 scope, String code, String token, l4.c_2 translate, y0.V_2 errorState,
+    public LoadLinksAction(kotlinx.coroutines.CoroutineScope scope, String code, String token, l4.c_2 translate, y0.V_2 errorState,
             y0.V_2 firstState, y0.V_2 secondState, y0.V_2 thirdState, y0.V_2 fourthState, y0.V_2 fifthState,
             boolean flag) {
         this.scope = scope;
@@ -39,11 +39,8 @@ public final class LoadLinksAction implements l4.a_2 {
         // this call.
         this.errorState.setValue(null);
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        // This cast cannot fail, since the constructor only accepts a B4.d_2. Both arguments below
-        // are therefore the same object.
-        B4.d_2 coroutineScope = (B4.d_2) scope;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLinksTask(this.code, this.token, this.flag, this.translate,
-                this.firstState, coroutineScope, this.secondState, this.thirdState, this.fourthState, this.fifthState,
+                this.firstState, scope, this.secondState, this.thirdState, this.fourthState, this.fifthState,
                 null));
         return kotlin.Unit.INSTANCE;
     }

@@ -13,14 +13,14 @@ public final class LoadLinksTask extends kotlin.coroutines.jvm.internal.SuspendL
     public final boolean flag;
     public final l4.c_2 translate;
     public final y0.V_2 loadingState;
-    public final B4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y0.V_2 errorState;
     public final y0.V_2 tokenState;
     public final y0.V_2 batchState;
     public final y0.V_2 linksState;
     public int label;
 
-    public LoadLinksTask(String code, String token, boolean flag, l4.c_2 translate, y0.V_2 loadingState, B4.d_2 scope,
+    public LoadLinksTask(String code, String token, boolean flag, l4.c_2 translate, y0.V_2 loadingState, kotlinx.coroutines.CoroutineScope scope,
             y0.V_2 errorState, y0.V_2 tokenState, y0.V_2 batchState, y0.V_2 linksState, Continuation completion) {
         super(2, completion);
         this.code = code;

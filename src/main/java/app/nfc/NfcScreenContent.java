@@ -25,10 +25,9 @@ public final class NfcScreenContent implements Function2 {
   public final y0.V_2 thirdState;
 
   /**
-   * scope must be a B4.d_2, because ScanStateAction casts it back to that type. The three unnamed
-   * states are passed through to ScanStateAction unchanged.
+   * The three unnamed states are passed through to ScanStateAction unchanged.
    */
-  public NfcScreenContent(final Function1 strings, final boolean enabled, final B4.d_2 scope, final y0.V_2 scanState, final y0.V_2 messageState, final Context context, final y0.V_2 firstState, final y0.V_2 secondState, final y0.V_2 thirdState) {
+  public NfcScreenContent(final Function1 strings, final boolean enabled, final kotlinx.coroutines.CoroutineScope scope, final y0.V_2 scanState, final y0.V_2 messageState, final Context context, final y0.V_2 firstState, final y0.V_2 secondState, final y0.V_2 thirdState) {
     this.strings = strings;
     this.enabled = enabled;
     this.scope = scope;
@@ -159,7 +158,7 @@ public final class NfcScreenContent implements Function2 {
             boolean invalidSkip = composer.h(enabled) | composer.i(scope) | composer.g(strings);
             Object rememberedSkip = composer.P();
             if (invalidSkip || rememberedSkip == empty) {
-              rememberedSkip = new ScanStateAction(enabled, (B4.d_2) scope, firstState, secondState, strings, thirdState, scanState, messageState, 0);
+              rememberedSkip = new ScanStateAction(enabled, scope, firstState, secondState, strings, thirdState, scanState, messageState, 0);
               composer.j0(rememberedSkip);
             }
             Function0 onSkip = (Function0) rememberedSkip;
@@ -203,7 +202,7 @@ public final class NfcScreenContent implements Function2 {
         boolean invalidStart = composer.h(enabled) | composer.i(scope) | composer.g(strings);
         Object rememberedStart = composer.P();
         if (invalidStart || rememberedStart == empty) {
-          rememberedStart = new ScanStateAction(enabled, (B4.d_2) scope, firstState, secondState, strings, thirdState, scanState, messageState, 1);
+          rememberedStart = new ScanStateAction(enabled, scope, firstState, secondState, strings, thirdState, scanState, messageState, 1);
           composer.j0(rememberedStart);
         }
         Function0 onStart = (Function0) rememberedStart;

@@ -15,7 +15,7 @@ public final class ReaderLinksContent implements l4.f_2 {
     // 0 draws the reader-link card, 1 draws the scanner screen
     public final int kind;
     /**
-     * Holds a B4.d_2 scope for kind 0 and an AtomicBoolean for kind 1.
+     * Holds a coroutine scope for kind 0 and an AtomicBoolean for kind 1.
      */
     public final Object scopeOrGuard;
     public final String code;
@@ -44,7 +44,7 @@ public final class ReaderLinksContent implements l4.f_2 {
     /**
      * The extraState argument is read only when the ToggleAction is built.
      */
-    public ReaderLinksContent(B4.d_2 scope, String code, l4.c_2 translate, o2.B_2 navController, y0.V_2 expandedState,
+    public ReaderLinksContent(kotlinx.coroutines.CoroutineScope scope, String code, l4.c_2 translate, o2.B_2 navController, y0.V_2 expandedState,
             y0.V_2 loadingState, y0.V_2 errorState, y0.V_2 extraState, y0.V_2 batchState, y0.V_2 linksState,
             y0.V_2 selectionState) {
         this.kind = 0;
@@ -135,8 +135,8 @@ public final class ReaderLinksContent implements l4.f_2 {
                     j1.h setModifier = j1.i_2.c;
                     y0.d_2.U(materialized, setModifier, composer);
                     composer.Z(1754333826);
-                    // Both casts below apply to the same object. They cannot fail for kind 0
-                    // because that constructor only accepts a B4.d_2.
+                    // The cast cannot fail for kind 0 because that constructor only accepts a
+                    // coroutine scope.
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeOrGuard;
                     boolean scopeChanged = composer.i(scope);
                     String code = this.code;
@@ -153,8 +153,7 @@ public final class ReaderLinksContent implements l4.f_2 {
                     y0.V_2 linksState = (y0.V_2) linksOrLifecycle;
                     if (changed || toggle == empty) {
                         y0.V_2 extraState = this.fourthState;
-                        B4.d_2 coroutineScope = (B4.d_2) scope;
-                        toggle = new ToggleAction(expandedState, coroutineScope, code, translate, loadingState, errorState,
+                        toggle = new ToggleAction(expandedState, scope, code, translate, loadingState, errorState,
                                 extraState, batchState, linksState);
                         composer.j0(toggle);
                     }

@@ -7,7 +7,6 @@ import android.content.Context;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import B4.UploadScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,7 @@ public final class RecordingToggleAction implements Function0 {
     public final MutableState bitrate;
     public final LifecycleOwner lifecycleOwner;
 
-    public RecordingToggleAction(MutableState mode, MutableState isRecording, MutableState recorder, UploadScope scope, MutableState nfcConfig, File outputFile, Context context, ConcurrentHashMap jobs, ConcurrentHashMap pending, MutableState progress, MutableState lastSegment, MutableState segmentCount, MutableState frameCount, MutableState startTime, MutableState elapsed, MutableState errorMessage, AtomicReference pendingUri, MutableState lastUri, MutableState uploadState, MutableState retryCount, MutableState maxRetries, MutableState quality, MutableState bitrate, LifecycleOwner lifecycleOwner, MutableState audioEnabled, MutableState videoEnabled, MutableState cameraId, MutableState orientation, MutableState statusText) {
+    public RecordingToggleAction(MutableState mode, MutableState isRecording, MutableState recorder, CoroutineScope scope, MutableState nfcConfig, File outputFile, Context context, ConcurrentHashMap jobs, ConcurrentHashMap pending, MutableState progress, MutableState lastSegment, MutableState segmentCount, MutableState frameCount, MutableState startTime, MutableState elapsed, MutableState errorMessage, AtomicReference pendingUri, MutableState lastUri, MutableState uploadState, MutableState retryCount, MutableState maxRetries, MutableState quality, MutableState bitrate, LifecycleOwner lifecycleOwner, MutableState audioEnabled, MutableState videoEnabled, MutableState cameraId, MutableState orientation, MutableState statusText) {
         this.mode = mode;
         this.isRecording = isRecording;
         this.recorder = recorder;
@@ -107,11 +106,10 @@ public final class RecordingToggleAction implements Function0 {
             Handoff nfcConfig = (Handoff) this.nfcConfig.getValue();
             // Without a Handoff the click does nothing: no job and no status change.
             if (nfcConfig != null) {
-                // The cast holds because the constructor only accepts an UploadScope. The job gets
-                // the same state objects, so its updates are visible to every holder. Each click
+                // The job gets the same state objects, so its updates are visible to every holder. Each click
                 // outside "rec" launches another job, and nothing here limits how many run at
                 // once.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkUploadJob(nfcConfig, (UploadScope) this.scope, this.outputFile, this.context, this.jobs, this.pending, this.progress, this.lastSegment, this.segmentCount, this.frameCount, this.startTime, this.elapsed, this.isRecording, this.mode, this.errorMessage, this.pendingUri, this.lastUri, this.uploadState, this.recorder, this.retryCount, this.maxRetries, this.quality, this.bitrate, this.lifecycleOwner, this.audioEnabled, this.videoEnabled, this.cameraId, this.orientation, this.statusText, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkUploadJob(nfcConfig, this.scope, this.outputFile, this.context, this.jobs, this.pending, this.progress, this.lastSegment, this.segmentCount, this.frameCount, this.startTime, this.elapsed, this.isRecording, this.mode, this.errorMessage, this.pendingUri, this.lastUri, this.uploadState, this.recorder, this.retryCount, this.maxRetries, this.quality, this.bitrate, this.lifecycleOwner, this.audioEnabled, this.videoEnabled, this.cameraId, this.orientation, this.statusText, null));
             }
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ScanResultJob extends kotlin.coroutines.jvm.internal.SuspendL
     public final CodeStore codeStore;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScanResultJob(y0.V_2 scanResult, o2.B_2 navigator, CodeStore codeStore, B4.d_2 scope,
+    public ScanResultJob(y0.V_2 scanResult, o2.B_2 navigator, CodeStore codeStore, kotlinx.coroutines.CoroutineScope scope,
             kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scanResult = scanResult;
@@ -36,8 +36,7 @@ public final class ScanResultJob extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
         y0.V_2 resultHolder = (y0.V_2) scanResult;
-        B4.d_2 launchScope = (B4.d_2) scope;
-        return new ScanResultJob(resultHolder, navigator, codeStore, launchScope, completion);
+        return new ScanResultJob(resultHolder, navigator, codeStore, scope, completion);
     }
 
     @Override

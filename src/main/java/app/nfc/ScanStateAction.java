@@ -20,10 +20,7 @@ public final class ScanStateAction implements Function0 {
   public final y0.V_2 scanState;
   public final y0.V_2 messageState;
 
-  /**
-   * scope must be a B4.d_2, because invoke casts the stored CoroutineScope back to that type.
-   */
-  public ScanStateAction(final boolean enabled, final B4.d_2 scope, final y0.V_2 firstState, final y0.V_2 secondState, final Function1 strings, final y0.V_2 thirdState, final y0.V_2 scanState, final y0.V_2 messageState, final int mode) {
+  public ScanStateAction(final boolean enabled, final kotlinx.coroutines.CoroutineScope scope, final y0.V_2 firstState, final y0.V_2 secondState, final Function1 strings, final y0.V_2 thirdState, final y0.V_2 scanState, final y0.V_2 messageState, final int mode) {
     this.mode = mode;
     this.enabled = enabled;
     this.scope = scope;
@@ -45,7 +42,7 @@ public final class ScanStateAction implements Function0 {
         y0.V_2 state = scanState;
         if (start) {
           y0.V_2 message = messageState;
-          Contacts.fixedElement((B4.d_2) scope, firstState, secondState, strings, thirdState, state, message);
+          Contacts.fixedElement(scope, firstState, secondState, strings, thirdState, state, message);
         } else {
           // "hidden" matches none of the states NfcScreenContent renders, so the panel then shows
           // nothing.
@@ -58,7 +55,7 @@ public final class ScanStateAction implements Function0 {
         y0.V_2 state = scanState;
         if (start) {
           y0.V_2 message = messageState;
-          Contacts.fixedElement((B4.d_2) scope, firstState, secondState, strings, thirdState, state, message);
+          Contacts.fixedElement(scope, firstState, secondState, strings, thirdState, state, message);
         } else {
           state.setValue("hidden");
         }

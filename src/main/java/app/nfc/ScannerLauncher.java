@@ -30,7 +30,7 @@ public final class ScannerLauncher implements Function1 {
     public final Object callback;
     public final Object executor;
 
-    public ScannerLauncher(y0.V_2 scanState, AtomicBoolean running, B4.d_2 scope, y0.V_2 scanner, y0.V_2 barcodeState, y0.V_2 stateHolder, Function1 callback, y0.V_2 executor) {
+    public ScannerLauncher(y0.V_2 scanState, AtomicBoolean running, kotlinx.coroutines.CoroutineScope scope, y0.V_2 scanner, y0.V_2 barcodeState, y0.V_2 stateHolder, Function1 callback, y0.V_2 executor) {
         this.kind = 0;
         this.scanState = scanState;
         this.running = running;

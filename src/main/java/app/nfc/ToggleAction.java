@@ -3,7 +3,7 @@ package app.nfc;
 /** Expands or collapses a batch card; expanding loads its linked reader codes. */
 public final class ToggleAction implements l4.a_2 {
     public final y0.V_2 expandedState;
-    public final B4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String code;
     public final l4.c_2 translate;
     public final y0.V_2 loadingState;
@@ -12,7 +12,7 @@ public final class ToggleAction implements l4.a_2 {
     public final y0.V_2 batchState;
     public final y0.V_2 linksState;
 
-    public ToggleAction(y0.V_2 expandedState, B4.d_2 scope, String code, l4.c_2 translate, y0.V_2 loadingState,
+    public ToggleAction(y0.V_2 expandedState, kotlinx.coroutines.CoroutineScope scope, String code, l4.c_2 translate, y0.V_2 loadingState,
             y0.V_2 errorState, y0.V_2 tokenState, y0.V_2 batchState, y0.V_2 linksState) {
         this.expandedState = expandedState;
         this.scope = scope;

@@ -21,7 +21,7 @@ public class MainActivity extends androidx.activity.ComponentActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         store = new CodeStore(this);
-        kotlinx.coroutines.BuildersKt.launch(new B4.d_2(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, k) -> new app.nfc.InvokeSuspendTask(store).run((kotlin.coroutines.Continuation) k));
         y0.V_2 languageState = y0.SnapshotStateKt.mutableStateOf(store.language());
         y0.V_2 themeState = y0.SnapshotStateKt.mutableStateOf(store.prefs.getString("theme", "system"));
