@@ -45,5 +45,5 @@ suspend fun startAblauf(handoff: MutableState<Any?>, liveId: String, lang: Strin
 /** "Continue in chat": tells the server the app hands back, then opens the web app. */
 suspend fun backToChat(token: String, nav: o2.B_2) {
     runCatching { withContext(Dispatchers.IO, AppHandoffReturn(token, null) as suspend CoroutineScope.() -> Unit) }
-    o2.B_2.p(nav, "web/" + Base64.encodeToString("https://www.webapp.example/".toByteArray(), 11), null, 6)
+    o2.B_2.p(nav, "web/" + Base64.encodeToString("https://www.webapp.example/".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING), null, 6)
 }

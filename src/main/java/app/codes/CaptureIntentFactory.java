@@ -31,7 +31,7 @@ public final class CaptureIntentFactory {
             int changed) {
         y0.p_2 composer = (y0.p_2) composerArg;
         o2.B_2 navController = nav;
-        String url = new String(Base64.decode(urlArg, 11), StandardCharsets.UTF_8);
+        String url = new String(Base64.decode(urlArg, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), StandardCharsets.UTF_8);
         composer.Z(-447146223);
         Object remembered = composer.P();
         if (remembered == y0.m_2.a) {

@@ -137,7 +137,7 @@ public final class CodeScreens {
     public static void openCode(CodeStore store, String role, o2.B_2 nav, String code) {
         store.saveRole(role, code);
         String url = "https://www.service.example/chat/landing.html?role=" + role + "&ot=" + code;
-        o2.B_2.p(nav, "web/" + Base64.encodeToString(url.getBytes(kotlin.text.Charsets.UTF_8), 11), null, 6);
+        o2.B_2.p(nav, "web/" + Base64.encodeToString(url.getBytes(kotlin.text.Charsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), null, 6);
     }
 
     // CodeRow (the producer batch card of my area) is added here by the batch-card work.

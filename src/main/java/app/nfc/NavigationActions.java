@@ -53,7 +53,7 @@ public final class NavigationActions implements l4.a_2 {
                     String url = "https://www.site.example/".concat("blog.html");
                     byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
                     // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-                    String route = "web/" + Base64.encodeToString(bytes, 11);
+                    String route = "web/" + Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     Navigation.navigateTo(this.navController, route);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -61,7 +61,7 @@ public final class NavigationActions implements l4.a_2 {
                 {
                     String url = "https://www.site.example/".concat("erklaerung.html?seite=impressum");
                     byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
-                    String route = "web/" + Base64.encodeToString(bytes, 11);
+                    String route = "web/" + Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     Navigation.navigateTo(this.navController, route);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class NavigationActions implements l4.a_2 {
                 {
                     String url = "https://www.site.example/".concat("erklaerung.html?seite=agb");
                     byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
-                    String route = "web/" + Base64.encodeToString(bytes, 11);
+                    String route = "web/" + Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     Navigation.navigateTo(this.navController, route);
                     return kotlin.Unit.INSTANCE;
                 }

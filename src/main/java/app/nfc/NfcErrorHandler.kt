@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 class NfcErrorHandler(
     private val config: Handoff,
     private val resolver: (String) -> String,
-    private val tokenState: State<String?>,
-    private val networkState: MutableState<AblaufState?>,
-    private val hiddenState: MutableState<String?>,
+    private val liveIdState: State<String?>,
+    private val ablaufState: MutableState<AblaufState?>,
+    private val scanState: MutableState<String?>,
     private val messageState: MutableState<String?>,
 ) {
     /**
@@ -19,16 +19,16 @@ class NfcErrorHandler(
      */
     suspend fun run() {
         try {
-            val token = tokenState.value
-            val deviceId = config.token
-            val payload = config.chatId
-            withContext(Dispatchers.IO, NfcSkipRequest(payload, token, deviceId, false, null) as suspend CoroutineScope.() -> Boolean)
-            // The token is read again after the skip request instead of reusing the first value.
-            val latestToken = tokenState.value
-            val stateResult = withContext(Dispatchers.IO, ChatFlowFinish(payload, latestToken, deviceId, null) as suspend CoroutineScope.() -> AblaufState)
-            networkState.value = stateResult
+            val liveId = liveIdState.value
+            val authToken = config.token
+            val chatId = config.chatId
+            withContext(Dispatchers.IO, NfcSkipRequest(chatId, liveId, authToken, false, null) as suspend CoroutineScope.() -> Boolean)
+            // The live id is read again after the skip request instead of reusing the first value.
+            val latestLiveId = liveIdState.value
+            val stateResult = withContext(Dispatchers.IO, ChatFlowFinish(chatId, latestLiveId, authToken, null) as suspend CoroutineScope.() -> AblaufState)
+            ablaufState.value = stateResult
             // Set only after both requests succeed.
-            hiddenState.value = "hidden"
+            scanState.value = "hidden"
         } catch (e: Exception) {
             // A null message counts as empty, so it falls through to "nfc_bad".
             val text = e.message ?: ""

@@ -85,8 +85,7 @@ public final class NfcRouteAction implements Function0 {
             ScanHistory.add(store, url);
             onDone.invoke();
             byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
-            // URL-safe, unpadded, unwrapped
-            nav.n("web/" + Base64.encodeToString(bytes, 11), new NavOptionsAction(3));
+            nav.n("web/" + Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), new NavOptionsAction(3));
           } else {
             t2.b_2 prefs = store.prefs;
             String fallback = "";

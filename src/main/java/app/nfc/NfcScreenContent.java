@@ -20,23 +20,23 @@ public final class NfcScreenContent implements Function2 {
   public final y0.V_2 scanState;
   public final y0.V_2 messageState;
   public final Context context;
-  public final y0.V_2 firstState;
-  public final y0.V_2 secondState;
-  public final y0.V_2 thirdState;
+  public final y0.V_2 handoffState;
+  public final y0.V_2 liveIdState;
+  public final y0.V_2 ablaufState;
 
   /**
-   * The three unnamed states are passed through to ScanStateAction unchanged.
+   * The hand-off, live id and Ablauf states are passed through to ScanStateAction unchanged.
    */
-  public NfcScreenContent(final Function1 strings, final boolean enabled, final kotlinx.coroutines.CoroutineScope scope, final y0.V_2 scanState, final y0.V_2 messageState, final Context context, final y0.V_2 firstState, final y0.V_2 secondState, final y0.V_2 thirdState) {
+  public NfcScreenContent(final Function1 strings, final boolean enabled, final kotlinx.coroutines.CoroutineScope scope, final y0.V_2 scanState, final y0.V_2 messageState, final Context context, final y0.V_2 handoffState, final y0.V_2 liveIdState, final y0.V_2 ablaufState) {
     this.strings = strings;
     this.enabled = enabled;
     this.scope = scope;
     this.scanState = scanState;
     this.messageState = messageState;
     this.context = context;
-    this.firstState = firstState;
-    this.secondState = secondState;
-    this.thirdState = thirdState;
+    this.handoffState = handoffState;
+    this.liveIdState = liveIdState;
+    this.ablaufState = ablaufState;
   }
 
   @Override
@@ -87,9 +87,9 @@ public final class NfcScreenContent implements Function2 {
       boolean enabled = this.enabled;
       CoroutineScope scope = this.scope;
       y0.V_2 messageState = this.messageState;
-      y0.V_2 firstState = this.firstState;
-      y0.V_2 secondState = this.secondState;
-      y0.V_2 thirdState = this.thirdState;
+      y0.V_2 handoffState = this.handoffState;
+      y0.V_2 liveIdState = this.liveIdState;
+      y0.V_2 ablaufState = this.ablaufState;
       // -889726799 = "scanning", 3548 = "ok", 96889 = "ask"
       if (hashCode != -889726799) {
         if (hashCode != 3548) {
@@ -158,7 +158,7 @@ public final class NfcScreenContent implements Function2 {
             boolean invalidSkip = composer.h(enabled) | composer.i(scope) | composer.g(strings);
             Object rememberedSkip = composer.P();
             if (invalidSkip || rememberedSkip == empty) {
-              rememberedSkip = new ScanStateAction(enabled, scope, firstState, secondState, strings, thirdState, scanState, messageState, 0);
+              rememberedSkip = new ScanStateAction(enabled, scope, handoffState, liveIdState, strings, ablaufState, scanState, messageState, 0);
               composer.j0(rememberedSkip);
             }
             Function0 onSkip = (Function0) rememberedSkip;
@@ -202,7 +202,7 @@ public final class NfcScreenContent implements Function2 {
         boolean invalidStart = composer.h(enabled) | composer.i(scope) | composer.g(strings);
         Object rememberedStart = composer.P();
         if (invalidStart || rememberedStart == empty) {
-          rememberedStart = new ScanStateAction(enabled, scope, firstState, secondState, strings, thirdState, scanState, messageState, 1);
+          rememberedStart = new ScanStateAction(enabled, scope, handoffState, liveIdState, strings, ablaufState, scanState, messageState, 1);
           composer.j0(rememberedStart);
         }
         Function0 onStart = (Function0) rememberedStart;

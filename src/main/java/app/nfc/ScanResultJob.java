@@ -59,7 +59,7 @@ public final class ScanResultJob extends kotlin.coroutines.jvm.internal.SuspendL
                 if (isWebLink) {
                     ScanHistory.add(store, code);
                     byte[] bytes = code.getBytes(kotlin.text.Charsets.UTF_8);
-                    o2.B_2.p(navigator, "web/" + Base64.encodeToString(bytes, 11), null, 6);
+                    o2.B_2.p(navigator, "web/" + Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), null, 6);
                 } else {
                     String ownerUuid = CodeParser.ownerUuid(code);
                     if (ownerUuid != null) {

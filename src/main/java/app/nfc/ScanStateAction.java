@@ -1,6 +1,6 @@
 package app.nfc;
 
-import app.ui.Contacts;
+import app.ui.NfcSkip;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,21 +13,21 @@ public final class ScanStateAction implements Function0 {
   public final int mode;
   public final boolean enabled;
   public final CoroutineScope scope;
-  public final y0.V_2 firstState;
-  public final y0.V_2 secondState;
+  public final y0.V_2 handoffState;
+  public final y0.V_2 liveIdState;
   public final Function1 strings;
-  public final y0.V_2 thirdState;
+  public final y0.V_2 ablaufState;
   public final y0.V_2 scanState;
   public final y0.V_2 messageState;
 
-  public ScanStateAction(final boolean enabled, final kotlinx.coroutines.CoroutineScope scope, final y0.V_2 firstState, final y0.V_2 secondState, final Function1 strings, final y0.V_2 thirdState, final y0.V_2 scanState, final y0.V_2 messageState, final int mode) {
+  public ScanStateAction(final boolean enabled, final kotlinx.coroutines.CoroutineScope scope, final y0.V_2 handoffState, final y0.V_2 liveIdState, final Function1 strings, final y0.V_2 ablaufState, final y0.V_2 scanState, final y0.V_2 messageState, final int mode) {
     this.mode = mode;
     this.enabled = enabled;
     this.scope = scope;
-    this.firstState = firstState;
-    this.secondState = secondState;
+    this.handoffState = handoffState;
+    this.liveIdState = liveIdState;
     this.strings = strings;
-    this.thirdState = thirdState;
+    this.ablaufState = ablaufState;
     this.scanState = scanState;
     this.messageState = messageState;
   }
@@ -42,7 +42,7 @@ public final class ScanStateAction implements Function0 {
         y0.V_2 state = scanState;
         if (start) {
           y0.V_2 message = messageState;
-          Contacts.fixedElement(scope, firstState, secondState, strings, thirdState, state, message);
+          NfcSkip.skipChipStep(scope, handoffState, liveIdState, strings, ablaufState, state, message);
         } else {
           // "hidden" matches none of the states NfcScreenContent renders, so the panel then shows
           // nothing.
@@ -55,7 +55,7 @@ public final class ScanStateAction implements Function0 {
         y0.V_2 state = scanState;
         if (start) {
           y0.V_2 message = messageState;
-          Contacts.fixedElement(scope, firstState, secondState, strings, thirdState, state, message);
+          NfcSkip.skipChipStep(scope, handoffState, liveIdState, strings, ablaufState, state, message);
         } else {
           state.setValue("hidden");
         }

@@ -27,7 +27,7 @@ public final class ShareLinkAction implements l4.a_2 {
                 // never contains a '/' that would split the route.
                 byte[] bytes = url.getBytes(kotlin.text.Charsets.UTF_8);
                 // URL-safe Base64 without padding or line breaks
-                String route = "web/" + Base64.encodeToString(bytes, 11);
+                String route = "web/" + Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                 o2.B_2.p(this.navController, route, null, 6);
                 return kotlin.Unit.INSTANCE;
             }
