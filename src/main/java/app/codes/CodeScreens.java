@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 /** Settings and help screens, the code actions, and the layout helpers the screens share. */
 public final class CodeScreens {
 
-    /** Opens a Column node (inline Column of the decompiled code); close it with c.r(true). */
+    /** Opens a Column node (an inline Column); close it with c.r(true). */
     public static void startColumn(L0.o_2 modifier, y0.p_2 c) {
         node(i0.r_2.a(L0.b_2.Y, c, 0), modifier, c);
     }

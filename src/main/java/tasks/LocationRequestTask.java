@@ -6,14 +6,14 @@ import app.codes.J0_2;
 import ui.LocationHelper;
 import app.nfc.LocationResultCallback;
 
-/** Kind 3, on the main thread for the page's requestLocation(): answers with a fix, asking for the permission first. */
-public final class UiRunnable implements Runnable {
+/** On the main thread for the page's requestLocation(): answers with a fix, asking for the permission first. */
+public final class LocationRequestTask implements Runnable {
     public final Context context;
     public final c.i_2 launcher;
     public final y0.V_2 webViewHolder;
     public final y0.V_2 pendingHolder;
 
-    public UiRunnable(Context context, c.i_2 launcher, y0.V_2 webViewHolder, y0.V_2 pendingHolder, int kind) {
+    public LocationRequestTask(Context context, c.i_2 launcher, y0.V_2 webViewHolder, y0.V_2 pendingHolder, int kind) {
         this.context = context;
         this.launcher = launcher;
         this.webViewHolder = webViewHolder;
