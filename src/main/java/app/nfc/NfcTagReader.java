@@ -11,7 +11,6 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
-import functions.Content;
 import kotlin.text.Charsets;
 
 /**
